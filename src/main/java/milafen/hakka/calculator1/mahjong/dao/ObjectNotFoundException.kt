@@ -1,0 +1,14 @@
+package milafen.hakka.calculator1.mahjong.dao
+
+import milafen.hakka.calculator1.mahjong.R
+import milafen.hakka.calculator1.mahjong.repository.StringResourceException
+import milafen.hakka.calculator1.mahjong.util.ResStringResource
+import milafen.hakka.calculator1.mahjong.util.StringResource
+
+/**
+ * Gives the object-not-found message as its string resource.
+ */
+class ObjectNotFoundException: StringResourceException(){
+    override fun messageResource(): StringResource =
+        ResStringResource.create(R.string.object_not_found_exception)
+}

@@ -1,0 +1,8 @@
+package milafen.hakka.calculator1.mahjong.entity
+
+import milafen.hakka.calculator1.mahjong.util.StringResource
+
+/**
+ * dataAnnotation may be null; nothing here checks that points and xLabelAnnotations match in size.
+ */
+data class GraphData(var dataAnnotation: StringResource?, var points: List<Double>, var xLabelAnnotations: List<StringResource>)

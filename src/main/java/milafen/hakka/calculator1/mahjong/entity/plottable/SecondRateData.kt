@@ -1,0 +1,27 @@
+package milafen.hakka.calculator1.mahjong.entity.plottable
+
+import milafen.hakka.calculator1.mahjong.R
+import milafen.hakka.calculator1.mahjong.extension.toString
+import milafen.hakka.calculator1.mahjong.myEnum.ResultPlayerDetailItem
+import milafen.hakka.calculator1.mahjong.util.ResStringResource
+import milafen.hakka.calculator1.mahjong.util.StringResource
+
+data class SecondRateData(
+    val secondCount: Int,
+    val gameCount: Int
+) : Plottable {
+
+    /**
+     * secondCount over gameCount as a percent: 1 of 4 gives 25.0. A zero gameCount yields NaN, not
+     * an exception.
+     */
+    val rate = (secondCount.toDouble() / gameCount) * 100
+
+    override fun getType(): ResultPlayerDetailItem = ResultPlayerDetailItem.SECOND_RATE
+
+    override fun plotValue(): Double = rate
+
+    override fun headerText(): StringResource {
+        return ResStringResource.create(R.string.percent_string_with_unit, rate.toString(3))
+    }
+}

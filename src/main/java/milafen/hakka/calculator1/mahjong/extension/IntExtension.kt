@@ -1,0 +1,3 @@
+package milafen.hakka.calculator1.mahjong.extension
+
+val Int.plusMinusText get(): String = if (this >= 0) "+$this" else "$this"

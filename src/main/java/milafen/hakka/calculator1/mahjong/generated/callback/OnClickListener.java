@@ -1,0 +1,27 @@
+package milafen.hakka.calculator1.mahjong.generated.callback;
+
+/**
+ * Forwards every click to one shared Listener along with sourceId, so a single listener can tell
+ * several views apart.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+
+    final Listener mListener;
+    final int mSourceId;
+
+    public OnClickListener(
+            Listener listener, int sourceId) {
+        this.mListener = listener;
+        this.mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(android.view.View view) {
+        mListener._internalCallbackOnClick(mSourceId, view);
+    }
+
+    public interface Listener {
+
+        void _internalCallbackOnClick(int sourceId, android.view.View view);
+    }
+}

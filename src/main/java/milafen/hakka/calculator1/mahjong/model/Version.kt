@@ -1,0 +1,22 @@
+package milafen.hakka.calculator1.mahjong.model
+
+import milafen.hakka.calculator1.mahjong.extension.toInt
+
+object Version {
+
+    val versionOfInt: Int
+        get() {
+            // This literal must stay equal to the one in version.
+            val v: Int = toInt("5.3.20", delimiter = ".")
+            return if (v < 1000) {
+                v * 10
+            } else {
+                v
+            }
+        }
+
+    val version: String
+        get() {
+            return "5.3.20"
+        }
+}

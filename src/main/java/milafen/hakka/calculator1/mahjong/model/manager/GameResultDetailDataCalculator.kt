@@ -1,0 +1,1 @@
+package milafen.hakka.calculator1.mahjong.model.manager

@@ -1,0 +1,5 @@
+package milafen.hakka.calculator1.mahjong.myEnum
+
+enum class HoraInputPhase {
+    HAN, FU
+}

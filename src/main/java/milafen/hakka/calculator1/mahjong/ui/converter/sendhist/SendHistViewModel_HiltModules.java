@@ -1,0 +1,44 @@
+package milafen.hakka.calculator1.mahjong.ui.converter.sendhist;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SendHistViewModel_HiltModules {
+  private SendHistViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must match the string in KeyModule exactly. Moving or renaming the class means
+     * updating both.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("milafen.hakka.calculator1.mahjong.ui.converter.sendhist.SendHistViewModel")
+    public abstract ViewModel binds(SendHistViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the class name to the key set that pairs with the map entry above.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "milafen.hakka.calculator1.mahjong.ui.converter.sendhist.SendHistViewModel";
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package milafen.hakka.calculator1.mahjong.ui.name.setNameList;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class SetNameListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SetNameListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory holds no state, so all callers share one instance. The holder class delays
+    // creating it until first use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws instead of returning null if provide() ever yields null.
+    return Preconditions.checkNotNullFromProvides(SetNameListViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final SetNameListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SetNameListViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

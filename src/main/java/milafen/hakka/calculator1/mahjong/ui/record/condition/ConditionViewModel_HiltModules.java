@@ -1,0 +1,45 @@
+package milafen.hakka.calculator1.mahjong.ui.record.condition;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ConditionViewModel_HiltModules {
+  private ConditionViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must equal the string that KeyModule.provide returns, or the view model cannot
+     * be found by its key.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("milafen.hakka.calculator1.mahjong.ui.record.condition.ConditionViewModel")
+    public abstract ViewModel binds(ConditionViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds this view model's class name to the key set. It must stay identical to the StringKey
+     * above.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "milafen.hakka.calculator1.mahjong.ui.record.condition.ConditionViewModel";
+    }
+  }
+}

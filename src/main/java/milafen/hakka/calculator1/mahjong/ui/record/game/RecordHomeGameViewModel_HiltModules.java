@@ -1,0 +1,42 @@
+package milafen.hakka.calculator1.mahjong.ui.record.game;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class RecordHomeGameViewModel_HiltModules {
+  private RecordHomeGameViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key and KeyModule's string are both the view model's full class name. They must stay
+     * equal so the key and the binding match.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("milafen.hakka.calculator1.mahjong.ui.record.game.RecordHomeGameViewModel")
+    public abstract ViewModel binds(RecordHomeGameViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // A literal, so this never returns null.
+      return "milafen.hakka.calculator1.mahjong.ui.record.game.RecordHomeGameViewModel";
+    }
+  }
+}

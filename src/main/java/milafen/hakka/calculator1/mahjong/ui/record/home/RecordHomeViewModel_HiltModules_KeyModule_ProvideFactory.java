@@ -1,0 +1,27 @@
+package milafen.hakka.calculator1.mahjong.ui.record.home;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class RecordHomeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Returns one shared instance, created lazily when InstanceHolder is first loaded.
+   */
+  public static RecordHomeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws NullPointerException if KeyModule.provide() returns null.
+    return Preconditions.checkNotNullFromProvides(RecordHomeViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final RecordHomeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RecordHomeViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,25 @@
+package milafen.hakka.calculator1.mahjong.ui.utilViews.horaTable;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class VersusHoraInputTableViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static VersusHoraInputTableViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // One shared instance, created lazily when the holder class first loads.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the module method returns null; the literal it returns never is.
+    return Preconditions.checkNotNullFromProvides(VersusHoraInputTableViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final VersusHoraInputTableViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VersusHoraInputTableViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

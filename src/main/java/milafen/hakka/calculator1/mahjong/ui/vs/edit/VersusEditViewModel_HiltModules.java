@@ -1,0 +1,44 @@
+package milafen.hakka.calculator1.mahjong.ui.vs.edit;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class VersusEditViewModel_HiltModules {
+  private VersusEditViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The key must match the string in KeyModule, because Hilt finds this view model by that class
+     * name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("milafen.hakka.calculator1.mahjong.ui.vs.edit.VersusEditViewModel")
+    public abstract ViewModel binds(VersusEditViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the class name to the set of view model keys Hilt recognises.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "milafen.hakka.calculator1.mahjong.ui.vs.edit.VersusEditViewModel";
+    }
+  }
+}

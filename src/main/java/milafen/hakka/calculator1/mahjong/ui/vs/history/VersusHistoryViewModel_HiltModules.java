@@ -1,0 +1,45 @@
+package milafen.hakka.calculator1.mahjong.ui.vs.history;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holder for the two modules only; the private constructor prevents instances.
+ */
+public final class VersusHistoryViewModel_HiltModules {
+  private VersusHistoryViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must stay identical to the string returned by KeyModule.provide().
+     */
+    @Binds
+    @IntoMap
+    @StringKey("milafen.hakka.calculator1.mahjong.ui.vs.history.VersusHistoryViewModel")
+    public abstract ViewModel binds(VersusHistoryViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Fully qualified class name. Moving or renaming the class means updating this string and
+      // the map key.
+      return "milafen.hakka.calculator1.mahjong.ui.vs.history.VersusHistoryViewModel";
+    }
+  }
+}

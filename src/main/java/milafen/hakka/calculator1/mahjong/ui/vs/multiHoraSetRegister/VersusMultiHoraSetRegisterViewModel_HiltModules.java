@@ -1,0 +1,45 @@
+package milafen.hakka.calculator1.mahjong.ui.vs.multiHoraSetRegister;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class VersusMultiHoraSetRegisterViewModel_HiltModules {
+  private VersusMultiHoraSetRegisterViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The string key must equal the one in KeyModule exactly. Hilt looks up the view model in this
+     * map by its class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("milafen.hakka.calculator1.mahjong.ui.vs.multiHoraSetRegister.VersusMultiHoraSetRegisterViewModel")
+    public abstract ViewModel binds(VersusMultiHoraSetRegisterViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same key to the set of Hilt view model keys. Moving or renaming the class means
+     * updating both strings.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "milafen.hakka.calculator1.mahjong.ui.vs.multiHoraSetRegister.VersusMultiHoraSetRegisterViewModel";
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package milafen.hakka.calculator1.mahjong.ui.vs.singleHoraSet;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Groups the two modules that register VersusSingleHoraSetViewModel.
+ */
+public final class VersusSingleHoraSetViewModel_HiltModules {
+  private VersusSingleHoraSetViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must equal the string in KeyModule.provide() and the class's fully qualified
+     * name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("milafen.hakka.calculator1.mahjong.ui.vs.singleHoraSet.VersusSingleHoraSetViewModel")
+    public abstract ViewModel binds(VersusSingleHoraSetViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "milafen.hakka.calculator1.mahjong.ui.vs.singleHoraSet.VersusSingleHoraSetViewModel";
+    }
+  }
+}
