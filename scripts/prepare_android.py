@@ -92,6 +92,12 @@ def unpack_aars():
                         for entry in z.namelist():
                             if entry.endswith(".class") and not entry.startswith("META-INF/"):
                                 z.extract(entry, classes)
+                            elif entry.startswith("META-INF/") and entry.endswith(".kotlin_module"):
+                                # Kotlin finds top-level functions through these; named per AAR
+                                module = os.path.join(classes, "META-INF", name + "-" + os.path.basename(entry))
+                                os.makedirs(os.path.dirname(module), exist_ok=True)
+                                with open(module, "wb") as f:
+                                    f.write(z.read(entry))
             if os.path.isdir(os.path.join(out, "res")):
                 rewrite_res(os.path.join(out, "res"))
             open(marker, "w").close()
@@ -160,6 +166,8 @@ def robolectric_config():
 
 
 copy_sources()
+# Dagger's component depends on every module and ViewModel: its javac pass runs on each build
+shutil.rmtree(os.path.join(build, "maven-status/maven-compiler-plugin/compile/hilt-component"), ignore_errors=True)
 libraries, library_res = unpack_aars()
 link_resources(libraries, library_res)
 robolectric_config()

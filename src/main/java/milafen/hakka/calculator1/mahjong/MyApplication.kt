@@ -63,7 +63,7 @@ class MyApplication : Hilt_MyApplication() {
                     debugPrint("successfully updated")
 
                     //取得が成功したらなにかしらする
-                    AdHelperViewModel.setAdmobPercentage(Firebase.remoteConfig.getDouble("adShareAdmobPercentageForAndroid"))
+                    AdHelperViewModel.admobPercentage = Firebase.remoteConfig.getDouble("adShareAdmobPercentageForAndroid")
                     // After a successful fetch, the new Admob share is stored first and then the
                     // ad split is recalculated from it.
                     AdHelperViewModel.calcAgain()

@@ -25,7 +25,7 @@ class EditBoard(context: Context, attrs: AttributeSet?, defStyleAttr: Int): Cons
         fun onEditedScoreEditText(pos: SeatPosition)
         fun onEditedChipEditText(pos: SeatPosition)
     }
-    private var callback: Callback? = null
+    var callback: Callback? = null
 
     private val binding: ViewEditBoardBinding
 
@@ -44,21 +44,21 @@ class EditBoard(context: Context, attrs: AttributeSet?, defStyleAttr: Int): Cons
         setActionListeners()
     }
 
-    fun setViewModel(viewModel: VersusEditViewModel) {
-        binding.viewModel = viewModel
-    }
+    var viewModel: VersusEditViewModel?
+        get() = binding.viewModel
+        set(viewModel) {
+            binding.viewModel = viewModel
+        }
 
     fun setLifeCycleOwner(lifecycleOwner: LifecycleOwner) {
         binding.lifecycleOwner = lifecycleOwner
     }
 
-    fun setSeatPosition(position: SeatPosition) {
-        binding.seatPos = position
-    }
-
-    fun setCallback(callback: Callback) {
-        this.callback = callback
-    }
+    var seatPosition: SeatPosition?
+        get() = binding.seatPos
+        set(position) {
+            binding.seatPos = position
+        }
 
     private fun setActionListeners() {
         binding.directionButtonOnEditBoard.setOnClickListener {
@@ -94,7 +94,8 @@ class EditBoard(context: Context, attrs: AttributeSet?, defStyleAttr: Int): Cons
         }
     }
 
-    fun setScore(score: Int?) {
+    var score: Int?
+        set(score) {
         score?.let {
             // The score is shown in hundreds, so 25000 shows as "250". Integer division drops the
             // remainder, so 25050 also shows as "250".
@@ -103,17 +104,8 @@ class EditBoard(context: Context, attrs: AttributeSet?, defStyleAttr: Int): Cons
             // Null clears the field.
             binding.scoreEditTextViewOnEditBoard.setText("")
         }
-    }
-
-    fun setChip(chip: Int?) {
-        chip?.let {
-            binding.chipEditTextViewOnEditBoard.setText( "${chip}" )
-        } ?: run {
-            binding.chipEditTextViewOnEditBoard.setText("")
         }
-    }
-
-    fun getScore() : Int? {
+        get() {
         val scorePcatLock = binding.viewModel?.lackPosition?.value
 
         // The seat matching lackPosition reports null. Otherwise the text is scaled back by 100,
@@ -121,14 +113,22 @@ class EditBoard(context: Context, attrs: AttributeSet?, defStyleAttr: Int): Cons
         return if (scorePcatLock == binding.seatPos) null
         else (binding.scoreEditTextViewOnEditBoard.text)?.toString()?.toIntOrNull()?.times(100)
 
-    }
+        }
 
-    fun getChip() : Int? {
+    var chip: Int?
+        set(chip) {
+        chip?.let {
+            binding.chipEditTextViewOnEditBoard.setText( "${chip}" )
+        } ?: run {
+            binding.chipEditTextViewOnEditBoard.setText("")
+        }
+        }
+        get() {
         val scorePcatLock = binding.viewModel?.lackPosition?.value
 
         // Chips are read as entered, with no scaling, and follow the same lackPosition rule as the
         // score.
         return if (scorePcatLock == binding.seatPos) null
         else (binding.chipEditTextViewOnEditBoard.text)?.toString()?.toIntOrNull()
-    }
+        }
 }

@@ -200,7 +200,7 @@ public class ActivityTitleBindingImpl extends ActivityTitleBinding {
     if ((dirtyFlags & 0x4L) != 0) {
       // This runs only on full invalidation. Replacing the view model or a LiveData change does
       // not relock the drawers.
-      this.titleActivitySideMenu.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCK_CLOSED);
+      this.titleActivitySideMenu.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
     }
   }
 }

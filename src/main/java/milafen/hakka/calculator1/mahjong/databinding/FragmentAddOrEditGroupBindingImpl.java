@@ -199,7 +199,7 @@ public class FragmentAddOrEditGroupBindingImpl extends FragmentAddOrEditGroupBin
     // viewModel
     AddOrEditGroupViewModel viewModel = mViewModel;
     // viewModel.getGroupId()
-    Long viewModelGetGroupIdCallbackArg0 = null;
+    String viewModelGetGroupIdCallbackArg0 = null;
 
 
 

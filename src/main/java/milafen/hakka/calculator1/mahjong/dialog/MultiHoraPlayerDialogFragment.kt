@@ -13,7 +13,7 @@ class MultiHoraPlayerDialogFragment: DialogFragment() {
 
     interface Callback {
         fun onDialogSelectPlayerBtnClick(
-            dialog: DialogFragment, select: Player?
+            dialog: DialogFragment, select: Player
         )
     }
 
@@ -65,8 +65,7 @@ class MultiHoraPlayerDialogFragment: DialogFragment() {
                 .setTitle(R.string.dialog_multi_hora_player_title)
                 .setItems(names.toTypedArray()) { di: DialogInterface, i: Int ->
                     di.dismiss()
-                    // Item positions match candidate positions one to one. This path never passes
-                    // null, although the callback allows it.
+                    // Item positions match candidate positions one to one.
                     callback?.onDialogSelectPlayerBtnClick(this, candidates[i])
                 }
                 .setNegativeButton(R.string.dialog_cancel, null)

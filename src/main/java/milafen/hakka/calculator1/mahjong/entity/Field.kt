@@ -71,7 +71,7 @@ data class Field(
     /**
      * For example, 2 honba at a unit price of 300 gives 600.
      */
-    fun honbaScore(honbaUnitPrice: Int): Int = honba * honbaUnitPrice
+    fun honbaScore(basicHonbaScore: Int): Int = honba * basicHonbaScore
 
     /*
     * 表示用に整形した値

@@ -80,7 +80,7 @@ data class Hora(
         get() {
             return when {
                 // From mangan up only the han is shown and fu is dropped.
-                han?.isHigherMangan == true -> han!!.text
+                han?.isHigherMangan() == true -> han!!.text
                 else -> FormatStringResource.create("%s%s", han?.text ?: "", fu?.text ?: "")
             }
         }
@@ -160,7 +160,7 @@ data class Hora(
             val han = han ?: return false
 
             // Fu is needed only below mangan, so a higher han completes the record without it.
-            return han.isHigherMangan || fu != null
+            return han.isHigherMangan() || fu != null
         }
 
     /**

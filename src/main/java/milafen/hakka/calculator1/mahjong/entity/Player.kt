@@ -105,7 +105,7 @@ data class Player constructor(
         return (other is Player) && realmId == (other as Player).realmId
     }
 
-    fun isParent() = jikaze == Direction.EAST
+    val isParent get() = jikaze == Direction.EAST
     // 名前と realmId だけを差し替える
     fun replace(to: Player) {
         name = to.name

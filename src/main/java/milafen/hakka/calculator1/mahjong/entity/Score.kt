@@ -9,35 +9,35 @@ data class Score(
     /**
      * Throws if isTsumo is true without a tsumoPaymentScore. tsumoInstance always sets both.
      */
-    fun getHoraScore(pNum: Int): Int {
+    fun getHoraScore(playerNum: Int): Int {
         return if (isTsumo) {
-            tsumoPaymentScore!!.calcGetScore(pNum)
+            tsumoPaymentScore!!.calcGetScore(playerNum)
         } else {
             ronPaymentScore ?: 0
         }
     }
 
-    fun getRonPayScore(): Int{
+    val ronPayScore: Int get(){
         return ronPaymentScore ?: 0
     }
 
-    fun getTsumoPayChildScore(): Int{
+    val tsumoPayChildScore: Int get(){
         return tsumoPaymentScore?.child ?: 0
     }
 
-    fun getTsumoPayParentScore(): Int{
+    val tsumoPayParentScore: Int get(){
         return tsumoPaymentScore?.parent ?: 0
     }
 
     fun getText(): String{
         return if(isTsumo){
-            if(getTsumoPayParentScore() > 0){
-                "${getTsumoPayChildScore()}, ${getTsumoPayParentScore()}"
+            if(tsumoPayParentScore > 0){
+                "$tsumoPayChildScore, $tsumoPayParentScore"
             }else{
-                "${getTsumoPayChildScore()}∀"
+                "${tsumoPayChildScore}∀"
             }
         }else{
-            "${getRonPayScore()}"
+            "$ronPayScore"
         }
     }
 

@@ -47,4 +47,4 @@ fun Double.ceil(digit: Int): Int {
     return (ceil(this / pow) * pow).toInt()
 }
 
-fun Double.ceilUnder10(): Int = ceil(this / 100).toInt() * 100
+fun ceilUnder10(value: Double): Int = ceil(value / 100).toInt() * 100

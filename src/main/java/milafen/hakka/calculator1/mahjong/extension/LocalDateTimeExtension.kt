@@ -16,22 +16,32 @@ import kotlin.math.min
 val LocalDateTime.date
     get() = Date.from(this.toInstant(ZoneId.systemDefault().rules.getOffset(this)))
 
+@JvmName("toDate") fun LocalDateTime.getDate(): Date = date
+@JvmName("dateOf") fun getDate(dateTime: LocalDateTime): Date = dateTime.date
+
 val Date.localDateTime
     get() = LocalDateTime.ofInstant(this.toInstant(), ZoneId.systemDefault())
 
+@JvmName("toLocalDateTime") fun Date.getLocalDateTime(): LocalDateTime = localDateTime
+@JvmName("localDateTimeOf") fun getLocalDateTime(date: Date): LocalDateTime = date.localDateTime
+
 val LocalDateTime.startOfDay get() = this.toLocalDate().atStartOfDay()
+
+@JvmName("toStartOfDay") fun LocalDateTime.getStartOfDay(): LocalDateTime = startOfDay
 
 /**
  * LocalTime.MAX is 23:59:59.999999999, the last instant of the day.
  */
 val LocalDateTime.endOfDay get() = LocalDateTime.of(this.toLocalDate(), LocalTime.MAX)
 
+@JvmName("toEndOfDay") fun LocalDateTime.getEndOfDay(): LocalDateTime = endOfDay
+
 fun LocalDateTime.add(
     year: Int? = null,
     month: Int? = null,
     dayOfMonth: Int? = null,
-    hour: Int? = null,
-    minute: Int? = null,
+    hours: Int? = null,
+    minutes: Int? = null,
     second: Int? = null
 ): LocalDateTime {
     // An omitted field adds min(value, 0), which is zero except for a year below 1. Years apply
@@ -40,14 +50,14 @@ fun LocalDateTime.add(
         .plusYears((year ?: min(this.year, 0)).toLong())
         .plusMonths((month ?: min(this.monthValue, 0)).toLong())
         .plusDays((dayOfMonth ?: min(this.dayOfMonth, 0)).toLong())
-        .plusHours((hour ?: min(this.hour, 0)).toLong())
-        .plusMinutes((minute ?: min(this.minute, 0)).toLong())
+        .plusHours((hours ?: min(this.hour, 0)).toLong())
+        .plusMinutes((minutes ?: min(this.minute, 0)).toLong())
         .plusSeconds((second ?: min(this.second, 0)).toLong())
 }
 
 fun LocalDateTime.minus(
     year: Int? = null,
-    month: Int? = null,
+    months: Int? = null,
     dayOfMonth: Int? = null,
     hour: Int? = null,
     minute: Int? = null,
@@ -55,7 +65,7 @@ fun LocalDateTime.minus(
 ): LocalDateTime {
     return this
         .minusYears((year ?: min(this.year, 0)).toLong())
-        .minusMonths((month ?: min(this.monthValue, 0)).toLong())
+        .minusMonths((months ?: min(this.monthValue, 0)).toLong())
         .minusDays((dayOfMonth ?: min(this.dayOfMonth, 0)).toLong())
         .minusHours((hour ?: min(this.hour, 0)).toLong())
         .minusMinutes((minute ?: min(this.minute, 0)).toLong())
@@ -128,3 +138,5 @@ fun LocalDateTime.textDiffHM(between: LocalDateTime): String {
     return "${"$hour".padStart(2, '0')}h " +
             "${"$minute".padStart(2, '0')}m"
 }
+
+@JvmName("textDiffHMOf") fun textDiffHM(from: LocalDateTime, to: LocalDateTime): String = from.textDiffHM(to)

@@ -16,3 +16,5 @@ var Context.shouldShowReviewDialog: Boolean
         // apply() commits in the background, so this call does not wait for the write.
         prefs().edit().putBoolean(SharedPreferenceParams.SHOULD_SHOW_REVIEW_DIALOG, flag).apply()
     }
+
+@JvmName("shouldShowReviewDialogOf") fun Context.getShouldShowReviewDialog(): Boolean = shouldShowReviewDialog

@@ -7,7 +7,7 @@ object Version {
     val versionOfInt: Int
         get() {
             // This literal must stay equal to the one in version.
-            val v: Int = toInt("5.3.20", delimiter = ".")
+            val v: Int = "5.3.20".toInt(exceptSeparatorOf = ".")
             return if (v < 1000) {
                 v * 10
             } else {

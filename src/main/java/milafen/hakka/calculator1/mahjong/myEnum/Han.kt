@@ -112,7 +112,7 @@ enum class Han(
         return !listOf(HAN1, HAN2, HAN3, HAN4).contains(this)
     }
 
-    fun isHigherYakuman(): Boolean {
+    val isHigherYakuman: Boolean get() {
         return listOf(YAKUMAN, DOUBLE_YAKUMAN, TRIPLE_YAKUMAN, QUARTO_YAKUMAN).contains(this)
     }
 

@@ -129,8 +129,8 @@ enum class SettingItem(
     /**
      * True only for BETTING and the chip and rate settings listed below.
      */
-    val isBettingFeatureItem: Boolean
-        get() = when (this) {
+    fun isBettingFeatureItem(): Boolean =
+        when (this) {
             BETTING -> true
             CHIP_UNIT -> true
             CHIP_RATE -> true

@@ -110,7 +110,7 @@ open class GameObject(
 
                     typeId = readString()!!,
 
-                    participants = RealmPlayerRealmListParceler.create(this)
+                    participants = RealmPlayerRealmListParceler.create(this)!!
 
                 )
 
@@ -143,9 +143,9 @@ open class GameObject(
     /**
      * A game is three-player whenever is4Mah is false.
      */
-    fun getPlayerNum( ) = if ( is4Mah ) 4 else 3
+    val playerNum get() = if ( is4Mah ) 4 else 3
 
-    fun getGameType(): GameType = GameType.fromId(typeId)
+    val gameType: GameType get() = GameType.fromId(typeId)
 
     fun setGameType(of: GameType) { typeId = of.id }
 
@@ -173,7 +173,7 @@ open class GameObject(
 
             writeString(typeId)
 
-            RealmPlayerRealmListParceler.write(participants, dest, flags)
+            with(RealmPlayerRealmListParceler) { participants.write(dest, flags) }
 
         }
 

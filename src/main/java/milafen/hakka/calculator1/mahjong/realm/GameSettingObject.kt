@@ -56,16 +56,16 @@ open class GameSettingObject(@PrimaryKey var id: String = UUID.randomUUID().toSt
     // Each setting is stored as a string id, and fromId maps it back. GameLength, ScoreRounding
     // and ChipUnit store .id, UmaPoint stores .realmID, and the rest store .realmId, so each
     // getter must read the same key its setter writes.
-    fun getGameLength() = GameLength.fromId(gameLengthId)
+    val gameLength get() = GameLength.fromId(gameLengthId)
     fun setGameLength(of: GameLength) { gameLengthId = of.id }
 
-    fun getYakitoriUnit() = YakitoriUnit.fromId(yakitoriUnitId)
+    val yakitoriUnit get() = YakitoriUnit.fromId(yakitoriUnitId)
     fun setYakitoriUnit(of: YakitoriUnit) { yakitoriUnitId = of.realmId }
 
-    fun getYakitoriPayee() = YakitoriPayee.fromId(yakitoriPayeeId)
+    val yakitoriPayee get() = YakitoriPayee.fromId(yakitoriPayeeId)
     fun setYakitoriPayee(of: YakitoriPayee) { yakitoriPayeeId = of.realmId }
 
-    fun getScoreRounding() = ScoreRounding.fromId(scoreRoundingId)
+    val scoreRounding get() = ScoreRounding.fromId(scoreRoundingId)
     fun setScoreRounding(of: ScoreRounding) { scoreRoundingId = of.id }
 
     // For CUSTOM, the points stored in umaPointArray for gameMode.pNum players are assigned onto
@@ -94,7 +94,7 @@ open class GameSettingObject(@PrimaryKey var id: String = UUID.randomUUID().toSt
     }
     // For CUSTOM this reads the stored points directly. Otherwise it returns the preset array for
     // the player count of gameMode.
-    fun getUmaPointArray(gameMode: GameMode): Array<Int>? {
+    fun getUmaPointArray(gameMode: GameMode): Array<Int> {
         val type = umaPoint(gameMode)
         return when (type) {
             UmaPoint.CUSTOM -> {
@@ -104,24 +104,24 @@ open class GameSettingObject(@PrimaryKey var id: String = UUID.randomUUID().toSt
         }
     }
 
-    fun getSameScoreRank() = SameScoreRank.fromId(sameScoreRankId)
+    val sameScoreRank get() = SameScoreRank.fromId(sameScoreRankId)
     fun setSameScoreRank(of: SameScoreRank) { sameScoreRankId = of.realmId }
 
-    fun getOyaNagare() = OyaNagareType.fromId(validOyaNagareId)
+    val oyaNagare get() = OyaNagareType.fromId(validOyaNagareId)
     fun setOyaNagare(of: OyaNagareType) { validOyaNagareId = of.realmId }
-    fun getMultiRonHonbaPayee() = MultiRonHonbaPayee.fromId(multiRonHonbaPayeeId)
+    val multiRonHonbaPayee get() = MultiRonHonbaPayee.fromId(multiRonHonbaPayeeId)
     fun setMultiRonHonbaPayee(of: MultiRonHonbaPayee) { multiRonHonbaPayeeId = of.realmId }
-    fun getRyukyokuHonbaProcess() = RyukyokuHonbaProcess.fromId(ryukyokuHonbaProcessId)
+    val ryukyokuHonbaProcess get() = RyukyokuHonbaProcess.fromId(ryukyokuHonbaProcessId)
     fun setRyukyokuHonbaProcess(of: RyukyokuHonbaProcess) { ryukyokuHonbaProcessId = of.realmId }
-    fun getChipUnit() = ChipUnit.fromId(chipUnitId)
+    val chipUnit get() = ChipUnit.fromId(chipUnitId)
     fun setChipUnit(of: ChipUnit) { chipUnitId = of.id }
     // Chips are in use for any chip unit other than NONE.
-    fun getUseChip(): Boolean = (getChipUnit() != ChipUnit.NONE)
+    val useChip: Boolean get() = (chipUnit != ChipUnit.NONE)
 
-    fun getTsumozonType() = TsumozonType.fromId(tsumozonTypeId)
+    val tsumozonType get() = TsumozonType.fromId(tsumozonTypeId)
     fun setTsumozonType(of: TsumozonType) { tsumozonTypeId = of.realmId }
 
-    fun getReachGetType() = ReachGet.fromId(reachGetId)
+    val reachGetType get() = ReachGet.fromId(reachGetId)
     fun setReachGet(of: ReachGet) { reachGetId = of.realmId }
 
     // This is the total of all seats' starting points. With the defaults, 25000*4 = 100000 for
@@ -146,10 +146,10 @@ open class GameSettingObject(@PrimaryKey var id: String = UUID.randomUUID().toSt
     // score, honba, the nishi threshold and the three-player uma array.
     companion object {
         // 四麻用の初期設定
-        fun getNewOf4Mah() = milafen.hakka.calculator1.mahjong.realm.GameSettingObject()
+        val newOf4Mah get() = milafen.hakka.calculator1.mahjong.realm.GameSettingObject()
 
         // 三麻用の初期設定
-        fun getNewOf3Mah() = milafen.hakka.calculator1.mahjong.realm.GameSettingObject(
+        val newOf3Mah get() = milafen.hakka.calculator1.mahjong.realm.GameSettingObject(
                 startScore = 30000,
                 honbaScore = 200,
                 nishiThreshold = 40000,
@@ -286,7 +286,7 @@ open class GameSettingObject(@PrimaryKey var id: String = UUID.randomUUID().toSt
     // but validOyaNagareId and reachGetId are compared as raw strings.
     fun hasDifferenceTo(rule: GameSettingObject, gameMode: GameMode):Boolean{
         return when {
-            getGameLength() != rule.getGameLength() -> true
+            gameLength != rule.gameLength -> true
             startScore != rule.startScore -> true
             returnScore != rule.returnScore-> true
             honbaScore != rule.honbaScore-> true
@@ -295,25 +295,25 @@ open class GameSettingObject(@PrimaryKey var id: String = UUID.randomUUID().toSt
             hakoshitaBonusPoint != rule.hakoshitaBonusPoint-> true
             validNishi != rule.validNishi-> true
             nishiThreshold != rule.nishiThreshold-> true
-            getYakitoriUnit() != rule.getYakitoriUnit()-> true
-            getYakitoriPayee() != rule.getYakitoriPayee()-> true
+            yakitoriUnit != rule.yakitoriUnit-> true
+            yakitoriPayee != rule.yakitoriPayee-> true
             yakitoriScore != rule.yakitoriScore-> true
-            getScoreRounding() != rule.getScoreRounding()-> true
+            scoreRounding != rule.scoreRounding-> true
             // Only the values returned by umaPoint are compared; umaPointArray itself is not
             // compared here. This throws if either rule is CUSTOM with a null umaPointArray.
             umaPoint(gameMode) != rule.umaPoint(gameMode)-> true
-            getSameScoreRank() != rule.getSameScoreRank()-> true
+            sameScoreRank != rule.sameScoreRank-> true
             validBetting != rule.validBetting-> true
             startChipNum != rule.startChipNum-> true
             chipRate != rule.chipRate -> true
             pointRate != rule.pointRate-> true
             validHakoshitaReach != rule.validHakoshitaReach-> true
             validOyaNagareId != rule.validOyaNagareId-> true
-            getMultiRonHonbaPayee() != rule.getMultiRonHonbaPayee()-> true
-            getRyukyokuHonbaProcess() != rule.getRyukyokuHonbaProcess()-> true
-            getChipUnit() != rule.getChipUnit()-> true
+            multiRonHonbaPayee != rule.multiRonHonbaPayee-> true
+            ryukyokuHonbaProcess != rule.ryukyokuHonbaProcess-> true
+            chipUnit != rule.chipUnit-> true
             waremeMultiple != rule.waremeMultiple-> true
-            getTsumozonType() != rule.getTsumozonType()-> true
+            tsumozonType != rule.tsumozonType-> true
             reachGetId != rule.reachGetId-> true
             else -> false
   }

@@ -24,7 +24,7 @@ open class GroupObject(
     @Suppress("ProtectedInFinal", "Unused", "SpellCheckingInspection")
     protected constructor(src: Parcel): this(
             groupName = src.readString() ?: "",
-            players = RealmPlayerRealmListParceler.create(src),
+            players = RealmPlayerRealmListParceler.create(src)!!,
             id = src.readString() ?: ""
     )
 
@@ -35,11 +35,9 @@ open class GroupObject(
      * shifted.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(groupName).also {
-        RealmPlayerRealmListParceler.write(
-                this.players,
-                dest,
-                flags
-        )
+        with(RealmPlayerRealmListParceler) {
+                players.write(dest, flags)
+        }
     }.also {
         dest.writeString(id)
     }

@@ -40,18 +40,18 @@ open class HoraObject(
     open var id: String = UUID.randomUUID().toString(),
 ) : RealmObject(), Parcelable {
 
-    fun getType() = HoraStyle.fromId(id = horaStyle)
+    val type get() = HoraStyle.fromId(id = horaStyle)
 
     fun getFu() = Fu.fromValue(fuInt)
 
     fun getHan() = Han.fromRealmId(hanStr)
 
     fun isTsumo(): Boolean {
-        return getType() == HoraStyle.TSUMO
+        return type == HoraStyle.TSUMO
     }
 
     fun isRon(): Boolean {
-        return getType() == HoraStyle.RON
+        return type == HoraStyle.RON
     }
 
     /**

@@ -30,9 +30,8 @@ open class KyokuObject(
     @Json(name = "is_fixed_kyoku") var isFixedKyoku: Boolean = false,
     @PrimaryKey var id: String = UUID.randomUUID().toString()
 ): RealmObject(), Parcelable {
-    fun getDirection(): Direction {
-        return Direction.fromRealmId(directionId)
-    }
+    val direction: Direction
+        get() = Direction.fromRealmId(directionId)
 
     /**
      * Realm fills these backlinks from objects whose kyoku field points here. They are excluded
@@ -58,12 +57,13 @@ open class KyokuObject(
     @LinkingObjects("kyoku")
     val paoList: RealmResults<PaoObject>? = null
 
-    fun getType(): KyokuType {
-        return KyokuType.fromRealmId(kyokuTypeId)
-    }
-    fun setType(value: KyokuType) {
-        this.kyokuTypeId = value.id
-    }
+    // Computed from kyokuTypeId, so it is neither stored nor written to JSON.
+    @Json(ignore = true)
+    var type: KyokuType
+        get() = KyokuType.fromRealmId(kyokuTypeId)
+        set(value) {
+            this.kyokuTypeId = value.id
+        }
 
     /**
      * The three parts are joined with no separator: direction text, then kyoku count, then honba
@@ -72,7 +72,7 @@ open class KyokuObject(
     fun printInfo(): StringResource {
         return FormatStringResource.create(
             "%s%s%s",
-            getDirection().text,
+            direction.text,
             ResStringResource.create(R.string.kyoku_with_unit, kyoku),
             ResStringResource.create(R.string.honba_with_unit, honba)
         )

@@ -30,10 +30,10 @@ interface CurrentInfoRepository {
      */
     fun fetchGameMode(): LiveData<GameMode>
     suspend fun updateGameMode(gameMode: GameMode)
-    fun fetchCurrentKyoku(): LiveData<KyokuObject>
+    fun fetchCurrentKyoku(): LiveData<KyokuObject?>
     suspend fun updateCurrentKyoku(kyokuObject: KyokuObject)
-    fun fetchCurrentGame(): LiveData<GameObject>
+    fun fetchCurrentGame(): LiveData<GameObject?>
     suspend fun updateCurrentGame(gameObject: GameObject)
-    fun fetchCurrentGroupObject(): LiveData<GroupObject>
-    suspend fun updateCurrentGroupObject(groupObject: GroupObject)
+    fun fetchCurrentGroupObject(): LiveData<GroupObject?>
+    suspend fun updateCurrentGroupObject(groupObject: GroupObject?)
 }

@@ -85,7 +85,7 @@ class CurrentInfoRepositoryImpl @Inject constructor(
             // A failed write is only logged, and the LiveData is still updated, so memory and
             // prefs can disagree until the next write.
             try {
-                prefsHelper.writeParticipants(participants)
+                prefsHelper.writeParticipants(participants.toMutableList())
             } catch (e: Exception) {
                 debugPrint(e)
             }
@@ -107,7 +107,7 @@ class CurrentInfoRepositoryImpl @Inject constructor(
     override suspend fun updateProgressRecords(records: List<ProgressRecord>) {
         withContext(Dispatchers.Main) {
             try {
-                prefsHelper.writeProgressRecord(records)
+                prefsHelper.writeProgressRecord(records.toMutableList())
             } catch (e: Exception) {
                 debugPrint(e)
             }

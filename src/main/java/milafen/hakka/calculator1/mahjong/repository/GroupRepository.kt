@@ -13,11 +13,11 @@ interface GroupRepository {
      * The fetchCopy variants return the list as it is at call time rather than a Flow, so they do
      * not follow later changes.
      */
-    fun fetchCopyAll(): MutableList<GroupObject>
+    fun fetchCopyAll(): List<GroupObject>
 
     fun fetch(params: GroupSearchParams): Flow<List<GroupObject>>
 
-    fun fetchCopy(params: GroupSearchParams): MutableList<GroupObject>
+    fun fetchCopy(params: GroupSearchParams): List<GroupObject>
 
     suspend fun create(groupName: String, members: List<PlayerSearchParams>): Resource<GroupObject>
 

@@ -21,7 +21,7 @@ class GroupRepositoryImpl @Inject constructor(
         return localGroupDao.fetchAll()
     }
 
-    override fun fetchCopyAll(): MutableList<GroupObject> {
+    override fun fetchCopyAll(): List<GroupObject> {
         return localGroupDao.fetchCopyAll()
     }
 
@@ -29,7 +29,7 @@ class GroupRepositoryImpl @Inject constructor(
         return localGroupDao.fetch(params)
     }
 
-    override fun fetchCopy(params: GroupSearchParams): MutableList<GroupObject> {
+    override fun fetchCopy(params: GroupSearchParams): List<GroupObject> {
         return localGroupDao.fetchCopy(params)
     }
 

@@ -22,7 +22,7 @@ class PreferenceRepositoryImpl @Inject constructor(
     override fun fetchRuleCopyBlocking(): GameSettingObject {
         // The mode is read once, at call time. The !! throws if no game mode value is set, and a
         // later mode change does not change this result.
-        return localPreferenceDao.fetchRuleCopyBlocking(currentInfoRepository.fetchGameMode().value!!.is4Mah())
+        return localPreferenceDao.fetchRuleCopyBlocking(currentInfoRepository.fetchGameMode().value!!.is4Mah())!!
     }
 
     override fun fetchRuleCopy(): Flow<GameSettingObject?> {
@@ -32,7 +32,7 @@ class PreferenceRepositoryImpl @Inject constructor(
     }
 
     override fun fetchInAppStateBlocking(): InAppPurchaseStatusObject {
-        return localPreferenceDao.fetchInAppStateBlocking()
+        return localPreferenceDao.fetchInAppStateBlocking()!!
     }
 
     override fun fetchMySettings(is4Mah: Boolean): Flow<List<RealmMySetting>> {

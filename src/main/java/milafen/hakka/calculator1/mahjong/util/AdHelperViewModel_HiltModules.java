@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class AdHelperViewModel_HiltModules {
      * ViewModel.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @StringKey("milafen.hakka.calculator1.mahjong.util.AdHelperViewModel")
     public abstract ViewModel binds(AdHelperViewModel vm);
@@ -34,6 +36,7 @@ public final class AdHelperViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Keep this identical to the StringKey in BindsModule.
       return "milafen.hakka.calculator1.mahjong.util.AdHelperViewModel";

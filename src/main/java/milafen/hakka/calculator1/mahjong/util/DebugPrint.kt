@@ -9,3 +9,5 @@ fun debugPrint(value: Any?) {
     if (BuildConfig.DEBUG)
         println(value)
 }
+
+@JvmName("debugPrintOf") fun Any?.debugPrint() = debugPrint(this)

@@ -10,7 +10,7 @@ import milafen.hakka.calculator1.mahjong.repository.Resource
  * is4Mah.
  */
 interface CloudStorageObjectDao {
-    suspend fun insertAll(objects: List<RealmObject>): Resource<Int?>
+    suspend fun insertAll(objects: List<RealmObject>): Resource<Int>
     fun fetchSendHist(is4Mah: Boolean): Flow<List<RealmSendRecord>>
 
     suspend fun createUploadHist(

@@ -16,13 +16,13 @@ internal class CreateKyokuTransaction constructor(
         realm.beginTransaction()
 
         // kyoku.game must be non-null; the !! throws inside the open write transaction.
-        dao.fetchGameModel(realm, GameSearchParams(_id = kyoku.game!!.id))
+        dao.fetchGameModel(realm, GameSearchParams(id = kyoku.game!!.id))
 
         // A kyoku whose id already exists is left unchanged and reported with
         // ObjectAlreadyCreatedException. Commit and close still happen.
         val ret = if (!dao.fetchKyokuCopy(
                 realm,
-                KyokuSearchParams(_id = kyoku.id)
+                KyokuSearchParams(id = kyoku.id)
             ).isEmpty()
         ) Resource.Failure<KyokuObject>(null, ObjectAlreadyCreatedException()) else {
             realm.insertOrUpdate(kyoku)
@@ -31,7 +31,7 @@ internal class CreateKyokuTransaction constructor(
         }
         // Same non-null game requirement as above.
         val game = kyoku.game!!
-        dao.fetchGameModel(realm, GameSearchParams(_id = game.id))
+        dao.fetchGameModel(realm, GameSearchParams(id = game.id))
 
         realm.commitTransaction()
         dao.safeClose(realm, dao.sharedRealm)

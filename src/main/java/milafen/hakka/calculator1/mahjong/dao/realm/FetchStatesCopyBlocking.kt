@@ -96,7 +96,7 @@ internal class FetchStatesCopyBlocking(
         }.filter { state ->
             if (!params.isCompetitorTsumo) true
             else state.horas?.any { hora ->
-                (hora.player != state.player) && hora.isTsumo
+                (hora.player != state.player) && hora.isTsumo()
             } ?: false
         }.map {
             // The kyoku is copied separately and attached to the copied state.

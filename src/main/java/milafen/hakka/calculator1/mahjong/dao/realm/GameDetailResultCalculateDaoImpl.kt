@@ -110,7 +110,7 @@ class GameDetailResultCalculateDaoImpl @Inject constructor(
         val stateList = game.stateList ?: run {
             deleteGames(realm, game)
             return Resource.Failure(
-                err = ObjectAlreadyCreatedException()
+                exception = ObjectAlreadyCreatedException()
             )
         }
 
@@ -166,7 +166,7 @@ class GameDetailResultCalculateDaoImpl @Inject constructor(
             // present.
             val isKyokuExist = kyoku?.stateList?.all { current ->
                 list.any{ newArray ->
-                    current.isEqual(targetState = newArray)
+                    current.isEqual(to = newArray)
                 }
             } ?: false
 
@@ -207,7 +207,7 @@ class GameDetailResultCalculateDaoImpl @Inject constructor(
                     direction = direction,
                     kyoku = kyokuNumber,
                     honba = honba,
-                    converted = 0,
+                    bakyou = 0,
                     index = index
                 ).also { it.isFixedKyoku = true }
 

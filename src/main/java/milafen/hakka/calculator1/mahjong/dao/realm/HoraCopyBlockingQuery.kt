@@ -33,7 +33,7 @@ internal class HoraCopyBlockingQuery(private val params: HoraSearchParams, priva
             search.id?.let {
                 hora.equalTo("game.id", it)
             }
-            search.is4Mah()?.let {
+            search.is4Mah?.let {
                 hora.equalTo("game.is4Mah", it)
             }
         }

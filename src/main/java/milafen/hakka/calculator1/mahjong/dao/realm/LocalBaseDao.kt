@@ -19,7 +19,7 @@ import milafen.hakka.calculator1.mahjong.util.debugPrint
 
 abstract class LocalBaseDao(
     private val realmConfiguration: RealmConfiguration,
-    protected val sharedRealm: Realm
+    val sharedRealm: Realm
 ) : Closeable {
     protected val threadDispatcher: ExecutorCoroutineDispatcher
 
@@ -64,6 +64,22 @@ abstract class LocalBaseDao(
         this.close()
     }
 
+    // The same helpers in the form that the transaction and query classes call them.
+    @JvmName("copyIn")
+    fun <T : RealmObject> copy(realm: Realm, obj: T): T = realm.copy(obj)
+
+    @JvmName("safeCloseOf")
+    fun safeClose(realm: Realm, sharedRealm: Realm) = realm.safeClose(sharedRealm)
+
+    @JvmName("toGameModel")
+    fun toModel(game: GameObject, realm: Realm): GameObjectModel = game.toModel(realm)
+
+    @JvmName("toKyokuModel")
+    fun toModel(kyoku: KyokuObject, realm: Realm): KyokuObjectModel = kyoku.toModel(realm)
+
+    @JvmName("toPlayerModel")
+    fun toModel(player: RealmPlayer, realm: Realm): RealmPlayerModel = player.toModel(realm)
+
 
     protected fun GameObject.toModel(realm: Realm): GameObjectModel {
         // An unmanaged game is looked up again by id. The !! throws if no stored game has that id.
@@ -78,7 +94,7 @@ abstract class LocalBaseDao(
             debugPrint("not managed!!!!!!!")
         }
         return GameObjectModel(
-            game = realm.copy(game),
+            gameObject = realm.copy(game),
             id = game.id,
             startDate = game.startDate,
             endDate = game.endDate,
@@ -88,7 +104,7 @@ abstract class LocalBaseDao(
             appVersion = game.appVersion,
             setting = game.setting?.let { realm.copy(it) }
                 ?: if (game.is4Mah) GameSettingObject.newOf4Mah else GameSettingObject.newOf3Mah,
-            gameType = game.gameType,
+            type = game.gameType,
             participants = game.participants.map { realm.copy(it) },
             kyokuList = game.kyokuList?.map { it.toModel(realm) },
             resultList = game.resultList?.map { realm.copy(it) },
@@ -105,14 +121,14 @@ abstract class LocalBaseDao(
         // gameId is the string "null" when the kyoku has no game.
         return KyokuObjectModel(
             realm.copy(this),
-            kyokuId = this.id,
+            id = this.id,
             gameId = this.game?.id ?: "null",
             direction = this.direction,
             kyoku = this.kyoku,
             honba = this.honba,
             bakyou = this.bakyou,
             index = this.index,
-            type = this.type,
+            kyokuType = this.type,
             isFixedKyoku = this.isFixedKyoku,
             stateList = this.stateList?.map { realm.copy(it) } ?: listOf(),
             horaList = this.horaList?.map { realm.copy(it) } ?: listOf(),
@@ -132,8 +148,8 @@ abstract class LocalBaseDao(
             horas = this.horas?.map { realm.copy(it) } ?: listOf(),
             results = this.results?.map { realm.copy(it) } ?: listOf(),
             states = this.states?.map { realm.copy(it) } ?: listOf(),
-            paos = this.paos?.map { realm.copy(it) } ?: listOf(),
-            chombos = this.chombos?.map { realm.copy(it) } ?: listOf(),
+            paoList = this.paos?.map { realm.copy(it) } ?: listOf(),
+            chomboList = this.chombos?.map { realm.copy(it) } ?: listOf(),
             groups = this.groups?.map { realm.copy(it) } ?: listOf()
         )
     }

@@ -20,7 +20,7 @@ internal class ModelCopyQuery(private val params: GameSearchParams,
     override fun invoke(realm: Realm): Flow<List<GameObjectModel>> {
         val basic = realm.where<GameObject>().apply {
             params.id?.let { equalTo("id", it) }
-            params.is4Mah()?.let { equalTo("is4Mah", it) }
+            params.is4Mah?.let { equalTo("is4Mah", it) }
             params.date?.let {
                 between("startDate", it.first, it.second)
             }

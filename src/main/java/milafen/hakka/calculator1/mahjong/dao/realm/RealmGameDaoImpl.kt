@@ -87,7 +87,7 @@ class RealmGameDaoImpl @Inject constructor(
     }
 
     override fun fetchCopyBlocking(params: GameSearchParams): List<GameObject> =
-        realmUseTransaction(fetchCopyBlockingTransaction(params, this))
+        realmUseTransaction(RealmGameDaoImplFetchCopyBlockingLambda(params, this))
 
     /**
      * safeClose runs in also, after fetchGameModel has returned fully built models, so nothing
@@ -98,7 +98,7 @@ class RealmGameDaoImpl @Inject constructor(
             fetchGameModel(newRealm, params).also { safeClose(newRealm, sharedRealm) }
         }
 
-    private fun fetchGameModel(realm: Realm, params: GameSearchParams): List<GameObjectModel> {
+    internal fun fetchGameModel(realm: Realm, params: GameSearchParams): List<GameObjectModel> {
         val query = realm.where(GameObject::class.java)
         params.let {
             it.id?.let { id ->
@@ -135,7 +135,7 @@ class RealmGameDaoImpl @Inject constructor(
 
     override fun fetchModelCopy(params: GameSearchParams): Flow<List<GameObjectModel>> =
         realmUseTransaction(
-            fetchModelCopyTransaction(params, this)
+            ModelCopyQuery(params, this)
         )
 
     override fun fetchKyokus(params: KyokuSearchParams): Flow<List<KyokuObject>> {
@@ -164,7 +164,7 @@ class RealmGameDaoImpl @Inject constructor(
             fetchKyokuCopy(realm, params).also { safeClose(realm, sharedRealm) }
         }
 
-    private fun fetchKyokuCopy(realm: Realm, params: KyokuSearchParams): List<KyokuObject> {
+    internal fun fetchKyokuCopy(realm: Realm, params: KyokuSearchParams): List<KyokuObject> {
         val query = realm.where(KyokuObject::class.java)
         query.let {
             params.id?.let { id ->
@@ -223,19 +223,19 @@ class RealmGameDaoImpl @Inject constructor(
     }
 
     override fun fetchKyokuModelBlocking(params: KyokuSearchParams): List<KyokuObjectModel> =
-        realmUseTransaction(fetchKyokuModelBlockingTransaction(params, this))
+        realmUseTransaction(KyokuModelBlockingQuery(params, this))
 
     override fun fetchStatesCopyBlocking(params: StateSearchParams): List<StateObject> =
-        realmUseTransaction(fetchStatesCopyBlockingTransaction(params, this))
+        realmUseTransaction(FetchStatesCopyBlocking(params, this))
 
     override fun fetchResultsCopyBlocking(params: ResultSearchParams): List<ResultObject> =
-        realmUseTransaction(fetchResultsCopyBlockingTransaction(params, this))
+        realmUseTransaction(FetchResultsCopyBlocking(params, this))
 
     override fun fetchHoraCopyBlocking(params: HoraSearchParams): List<HoraObject> =
-        realmUseTransaction(fetchHoraCopyBlockingTransaction(params, this))
+        realmUseTransaction(HoraCopyBlockingQuery(params, this))
 
     override fun fetchHojuCopyBlocking(params: HojuSearchParams): List<HojuObject> =
-        realmUseTransaction(fetchHojuCopyBlockingTransaction(params, this))
+        realmUseTransaction(RealmGameDaoImplFetchHojuCopyBlockingLambda(params, this))
 
     /**
      * The blocking Realm work runs on threadDispatcher rather than on the caller's thread. The
@@ -243,23 +243,23 @@ class RealmGameDaoImpl @Inject constructor(
      */
     override suspend fun create(game: GameObject): Resource<GameObjectModel> =
         withContext(threadDispatcher) {
-            realmUseTransaction(createGameTransaction(this@RealmGameDaoImpl, game))
+            realmUseTransaction(CreateGameTransaction(this@RealmGameDaoImpl, game))
         }
 
     override suspend fun createAll(games: List<GameObject>): Resource<List<GameObjectModel>> =
         withContext(threadDispatcher) {
-            realmUseTransaction(createAllTransaction(games, this@RealmGameDaoImpl))
+            realmUseTransaction(CreateAllGamesTransaction(games, this@RealmGameDaoImpl))
         }
 
 
     override suspend fun createKyoku(kyoku: KyokuObject): Resource<KyokuObject> =
         withContext(threadDispatcher) {
-            realmUseTransaction(createKyokuTransaction(this@RealmGameDaoImpl, kyoku))
+            realmUseTransaction(CreateKyokuTransaction(this@RealmGameDaoImpl, kyoku))
         }
 
     override suspend fun createChombo(chombo: ChomboObject): Resource<ChomboObject> =
         withContext(threadDispatcher) {
-            realmUseTransaction(createChomboTransaction(chombo, this@RealmGameDaoImpl))
+            realmUseTransaction(CreateChomboTransaction(chombo, this@RealmGameDaoImpl))
         }
 
     override suspend fun createResults(
@@ -267,22 +267,22 @@ class RealmGameDaoImpl @Inject constructor(
         gameId: String
     ): Resource<List<ResultObject>> =
         withContext(threadDispatcher) {
-            realmUseTransaction(createResultsTransaction(gameId, participants, this@RealmGameDaoImpl))
+            realmUseTransaction(CreateResultsTransaction(gameId, participants, this@RealmGameDaoImpl))
         }
 
     override suspend fun createStates(states: List<StateObject>): Resource<List<StateObject>> =
         withContext(threadDispatcher) {
-            realmUseTransaction(createStatesTransaction(states, this@RealmGameDaoImpl))
+            realmUseTransaction(CreateStatesTransaction(states, this@RealmGameDaoImpl))
         }
 
     override suspend fun createHoras(horas: List<HoraObject>): Resource<List<HoraObject>> =
         withContext(threadDispatcher) {
-            realmUseTransaction(createHorasTransaction(horas, this@RealmGameDaoImpl))
+            realmUseTransaction(CreateHorasTransaction(horas, this@RealmGameDaoImpl))
         }
 
     override suspend fun delete(ids: List<String>): Resource<Boolean> =
         withContext(threadDispatcher) {
-            realmUseTransaction(deleteTransaction(this@RealmGameDaoImpl, ids))
+            realmUseTransaction(RealmGameDaoImplDeleteLambda(this@RealmGameDaoImpl, ids))
         }
 
     /**
@@ -290,13 +290,13 @@ class RealmGameDaoImpl @Inject constructor(
      */
     override suspend fun allDelete(is4Mah: Boolean): Resource<Boolean> =
         withContext(threadDispatcher) {
-            realmUseTransaction(allDeleteTransaction(is4Mah,this@RealmGameDaoImpl))
+            realmUseTransaction(AllDeleteTransaction(is4Mah,this@RealmGameDaoImpl))
         }
 
     /**
      * This runs as one transaction for all ids, and ids with no matching game are skipped.
      */
-    private fun deleteGames(realm: Realm, ids: List<String>) {
+    internal fun deleteGames(realm: Realm, ids: List<String>) {
         realm.beginTransaction()
         ids.forEach { id ->
             val query = realm.where(GameObject::class.java)
@@ -319,22 +319,22 @@ class RealmGameDaoImpl @Inject constructor(
 
     override suspend fun deleteKyoku(ids: List<String>): Resource<Boolean> =
         withContext(threadDispatcher) {
-            realmUseTransaction(deleteKyokuTransaction(ids, this@RealmGameDaoImpl))
+            realmUseTransaction(RealmGameDaoImplDeleteKyokuLambda(ids, this@RealmGameDaoImpl))
         }
 
     override suspend fun deleteCrashedGames(): Resource<Int> =
         withContext(threadDispatcher) {
-            realmUseTransaction(deleteCrashedGamesTransaction(this@RealmGameDaoImpl))
+            realmUseTransaction(RealmGameDaoImplDeleteCrashedGamesLambda(this@RealmGameDaoImpl))
         }
 
     override suspend fun clearKyoku(id: String): Resource<KyokuObject> =
         withContext(threadDispatcher) {
-            realmUseTransaction(clearKyokuTransaction(id, this@RealmGameDaoImpl))
+            realmUseTransaction(ClearKyokuTransaction(id, this@RealmGameDaoImpl))
         }
 
     override suspend fun updateKyoku(kyoku: KyokuObject): Resource<KyokuObject> =
         withContext(threadDispatcher) {
-            realmUseTransaction(updateKyokuTransaction(kyoku, this@RealmGameDaoImpl))
+            realmUseTransaction(UpdateKyokuRealmAction(kyoku, this@RealmGameDaoImpl))
         }
 
     /**
@@ -485,7 +485,7 @@ class RealmGameDaoImpl @Inject constructor(
         return jsonStr.byteInputStream()
     }
 
-    private fun StateObject.isSame(with: StateObject) =
+    internal fun StateObject.isSame(with: StateObject) =
         game == with.game
                 && kyoku == with.kyoku
                 && player == with.player
@@ -495,6 +495,6 @@ class RealmGameDaoImpl @Inject constructor(
 
     override suspend fun restore(game: GameObject): Resource<GameObjectModel> =
         withContext(threadDispatcher) {
-            realmUseTransaction(restoreTransaction(game, this@RealmGameDaoImpl))
+            realmUseTransaction(RestoreGameRealmAction(game, this@RealmGameDaoImpl))
         }
 }

@@ -5,7 +5,7 @@ import milafen.hakka.calculator1.mahjong.realm.GameObject
 import milafen.hakka.calculator1.mahjong.repository.Resource
 
 // 異常ゲームの一括削除
-private class RealmGameDaoImplDeleteCrashedGamesLambda(
+internal class RealmGameDaoImplDeleteCrashedGamesLambda(
     private val impl: RealmGameDaoImpl
 ) : (Realm) -> Resource.Success<Int> {
     override fun invoke(realm: Realm): Resource.Success<Int> {
@@ -16,7 +16,7 @@ private class RealmGameDaoImplDeleteCrashedGamesLambda(
             .isEmpty("resultList")
             .findAll()
             .filter { game ->
-                val requiredCount = if (game.is4Mah()) 4 else 3
+                val requiredCount = if (game.is4Mah) 4 else 3
                 game.participants.size == requiredCount
             }
         // Ids are copied out first, because the matched objects are invalid once deleted; the

@@ -4,7 +4,7 @@ import io.realm.Realm
 import milafen.hakka.calculator1.mahjong.realm.KyokuObject
 import milafen.hakka.calculator1.mahjong.repository.Resource
 
-private class RealmGameDaoImplDeleteKyokuLambda(
+internal class RealmGameDaoImplDeleteKyokuLambda(
     private val ids: List<String>,
     private val impl: RealmGameDaoImpl
 ) : (Realm) -> Resource.Success<Boolean> {

@@ -3,7 +3,7 @@ package milafen.hakka.calculator1.mahjong.dao.realm
 import io.realm.Realm
 import milafen.hakka.calculator1.mahjong.repository.Resource
 
-private class RealmGameDaoImplDeleteLambda(
+internal class RealmGameDaoImplDeleteLambda(
     private val impl: RealmGameDaoImpl,
     private val ids: List<String>
 ) : (Realm) -> Resource.Success<Boolean> {

@@ -5,7 +5,7 @@ import io.realm.RealmList
 import milafen.hakka.calculator1.mahjong.realm.GameObject
 import milafen.hakka.calculator1.mahjong.repository.game.GameSearchParams
 
-private class RealmGameDaoImplFetchCopyBlockingLambda(
+internal class RealmGameDaoImplFetchCopyBlockingLambda(
     private val params: GameSearchParams,
     private val impl: RealmGameDaoImpl
 ) : (Realm) -> List<GameObject> {
@@ -13,7 +13,7 @@ private class RealmGameDaoImplFetchCopyBlockingLambda(
         val query = realm.where(GameObject::class.java)
         // Each non-null param narrows the query; a null param means no filter on that field.
         params.id?.let { query.equalTo("id", it) }
-        params.is4Mah()?.let { query.equalTo("is4Mah", it) }
+        params.is4Mah?.let { query.equalTo("is4Mah", it) }
         params.date?.let { (start, end) -> query.between("startDate", start, end) }
         params.haveResults?.let { if (it) query.isNotEmpty("resultList") else query.isEmpty("resultList") }
         params.haveKyoku?.let { if (it) query.isNotEmpty("kyokuList") else query.isEmpty("kyokuList") }

@@ -6,7 +6,7 @@ import milafen.hakka.calculator1.mahjong.myEnum.PlayerStatus
 import milafen.hakka.calculator1.mahjong.realm.HojuObject
 import milafen.hakka.calculator1.mahjong.repository.game.HojuSearchParams
 
-private class RealmGameDaoImplFetchHojuCopyBlockingLambda(
+internal class RealmGameDaoImplFetchHojuCopyBlockingLambda(
     private val params: HojuSearchParams,
     private val impl: RealmGameDaoImpl
 ) : (Realm) -> List<HojuObject> {
@@ -20,7 +20,7 @@ private class RealmGameDaoImplFetchHojuCopyBlockingLambda(
         params.gameSearchParams?.let { gsp ->
             gsp.date?.let { (start, end) -> query.between("game.startDate", start, end) }
             gsp.id?.let { query.equalTo("game.id", it) }
-            gsp.is4Mah()?.let { query.equalTo("game.is4Mah", it) }
+            gsp.is4Mah?.let { query.equalTo("game.is4Mah", it) }
         }
 
         // --- DB取得 (ライブオブジェクト) ---
@@ -46,9 +46,9 @@ private class RealmGameDaoImplFetchHojuCopyBlockingLambda(
                     // Only the first linked hora is checked. A hoju with no hora is dropped
                     // whenever a competitor status is set.
                     when (status) {
-                        PlayerStatus.REACH -> firstConnectedHoraState?.isReach ?: false
-                        PlayerStatus.FURO -> firstConnectedHoraState?.isFuro ?: false
-                        PlayerStatus.DAMA -> firstConnectedHoraState?.isDama ?: false
+                        PlayerStatus.REACH -> firstConnectedHoraState?.isReach() ?: false
+                        PlayerStatus.FURO -> firstConnectedHoraState?.isFuro() ?: false
+                        PlayerStatus.DAMA -> firstConnectedHoraState?.isDama() ?: false
                     }
                 } ?: true
             }

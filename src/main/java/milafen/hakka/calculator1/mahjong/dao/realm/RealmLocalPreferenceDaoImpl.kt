@@ -225,7 +225,7 @@ class RealmLocalPreferenceDaoImpl @Inject constructor(
         params.chipUnit?.let(setting::setChipUnit)
         params.waremeMultiple?.let { setting.waremeMultiple = it }
         params.tsumozonType?.let(setting::setTsumozonType)
-        params.reachGet?.let{ setting.reachGet = it }
+        params.reachGet?.let(setting::setReachGet)
 
         it.insertOrUpdate(pref)
         it.commitTransaction()
@@ -247,7 +247,7 @@ class RealmLocalPreferenceDaoImpl @Inject constructor(
         when(item) {
             PurchasableItem.AD_DELETE -> status.adDeleteIsPurchased = true
             PurchasableItem.BETTING -> status.bettingIsPurchased = true
-            PurchasableItem.ALL_IN_PACK -> status.everPremium = true
+            PurchasableItem.ALL_IN_PACK -> status.isEverPremium = true
             PurchasableItem.DICE -> status.diceIsPurchased = true
             PurchasableItem.ANALYTICS -> status.dataAnalyticsIsPurchased = true
             else -> Unit
@@ -264,7 +264,7 @@ class RealmLocalPreferenceDaoImpl @Inject constructor(
                 .let { obj -> obj ?: PreferenceObject() }
                 .inAppStatus!!
             // All five purchase flags are cleared together, including everPremium.
-            status.everPremium = false
+            status.isEverPremium = false
             status.diceIsPurchased = false
             status.dataAnalyticsIsPurchased = false
             status.adDeleteIsPurchased = false

@@ -36,7 +36,7 @@ class RealmPlayerDaoImpl @Inject constructor(
 ), LocalPlayerDao {
 
     override fun fetchAll(): Flow<List<RealmPlayer>> {
-        val query = getSharedRealm().where(RealmPlayer::class.java)
+        val query = sharedRealm.where(RealmPlayer::class.java)
         val results = query.findAllAsync()
         return results.toFlow()
     }
@@ -49,7 +49,7 @@ class RealmPlayerDaoImpl @Inject constructor(
         }
 
     override fun fetchModelAll(): Flow<List<RealmPlayerModel>> {
-        val query = getSharedRealm().where(RealmPlayer::class.java)
+        val query = sharedRealm.where(RealmPlayer::class.java)
         val results = query.findAllAsync()
         val flow = results.toFlow()
         // Each emission is mapped to models inside collect, so the conversion sees the live
@@ -60,7 +60,7 @@ class RealmPlayerDaoImpl @Inject constructor(
                     collector.emit(players.map {
                         toModel(
                             it,
-                            getSharedRealm()
+                            sharedRealm
                         )
                     })
                 }
@@ -69,7 +69,7 @@ class RealmPlayerDaoImpl @Inject constructor(
     }
 
     override fun fetch(params: PlayerSearchParams): Flow<List<RealmPlayer>> {
-        val query = getSharedRealm().where(RealmPlayer::class.java)
+        val query = sharedRealm.where(RealmPlayer::class.java)
         // Each non-null field adds an AND condition. With every field null, the query returns all
         // players.
         params.id?.let { query.equalTo("id", it) }
@@ -80,7 +80,7 @@ class RealmPlayerDaoImpl @Inject constructor(
     }
 
     override fun fetchModel(params: PlayerSearchParams): Flow<List<RealmPlayerModel>> {
-        val query = getSharedRealm().where(RealmPlayer::class.java)
+        val query = sharedRealm.where(RealmPlayer::class.java)
         params.id?.let { query.equalTo("id", it) }
         params.name?.let { query.equalTo("name", it) }
         params.mustNotId?.let { query.notEqualTo("id", it) }
@@ -92,7 +92,7 @@ class RealmPlayerDaoImpl @Inject constructor(
                     collector.emit(players.map {
                         toModel(
                             it,
-                            getSharedRealm()
+                            sharedRealm
                         )
                     })
                 }
@@ -131,10 +131,10 @@ class RealmPlayerDaoImpl @Inject constructor(
             // results still tagged with that name. The third case tells the caller to use
             // `restore` rather than create a second player.
             val result: Resource<RealmPlayer> = when {
-                name.isEmpty() -> Resource.Failure(throwable=NameEmptyException())
-                fetchCopyBlocking(PlayerSearchParams(name=name)).isNotEmpty() -> Resource.Failure(throwable=ExistSameNamePlayerException())
+                name.isEmpty() -> Resource.Failure(exception=NameEmptyException())
+                fetchCopyBlocking(PlayerSearchParams(name=name)).isNotEmpty() -> Resource.Failure(exception=ExistSameNamePlayerException())
                 realm.where(ResultObject::class.java)
-                    .equalTo("playerName", name).findAll().isNotEmpty() -> Resource.Failure(throwable=FindDeletedResultsForPlayerException())
+                    .equalTo("playerName", name).findAll().isNotEmpty() -> Resource.Failure(exception=FindDeletedResultsForPlayerException())
                 else -> {
                     val player = RealmPlayer(name)
                     realm.insertOrUpdate(player)
@@ -143,7 +143,7 @@ class RealmPlayerDaoImpl @Inject constructor(
             }
             // The transaction is committed on the failure paths too; no write happened there.
             realm.commitTransaction()
-            safeClose(realm, getSharedRealm())
+            safeClose(realm, sharedRealm)
             result
         }
     }
@@ -171,13 +171,13 @@ class RealmPlayerDaoImpl @Inject constructor(
             realm.where(PaoObject::class.java).equalTo("playerName", name).findAll().forEach {
                 it.player = restored
             }
-            realm.where(ChomboObject::class.java).equalTo("playerName", name).findAll().forEach {
+            realm.where(ChomboObject::class.java).equalTo("payerName", name).findAll().forEach {
                 // Chombo records point to the player as `payer`/`payerName`, not
                 // `player`/`playerName`.
                 it.payer = restored
             }
             realm.commitTransaction()
-            safeClose(realm, getSharedRealm())
+            safeClose(realm, sharedRealm)
             Resource.Success(copy(realm, restored))
         }
     }
@@ -209,12 +209,12 @@ class RealmPlayerDaoImpl @Inject constructor(
                 // The copy is taken before the realm is closed, because managed objects cannot be
                 // read after closing.
                 return@realmUseTransaction Resource.Success(copy(realm, player)).also {
-                    safeClose(realm, getSharedRealm())
+                    safeClose(realm, sharedRealm)
                 }
             }
             debugPrint("player null")
-            safeClose(realm, getSharedRealm())
-            return@realmUseTransaction Resource.Failure(throwable = ObjectNotFoundException())
+            safeClose(realm, sharedRealm)
+            return@realmUseTransaction Resource.Failure(exception = ObjectNotFoundException())
         }
     }
 
@@ -244,8 +244,8 @@ class RealmPlayerDaoImpl @Inject constructor(
             // Nothing is written unless both the source and the target players exist.
             if (player == null|| new == null) {
                 debugPrint("ない...")
-                safeClose(realm, getSharedRealm())
-                return@realmUseTransaction Resource.Failure(throwable = ObjectNotFoundException())
+                safeClose(realm, sharedRealm)
+                return@realmUseTransaction Resource.Failure(exception = ObjectNotFoundException())
             }
 
             realm.beginTransaction()
@@ -310,7 +310,7 @@ class RealmPlayerDaoImpl @Inject constructor(
             realm.commitTransaction()
             // The result is copied while the realm is still open.
             val copiedNew = copy(realm, new)
-            safeClose(realm, getSharedRealm())
+            safeClose(realm, sharedRealm)
             Resource.Success(copiedNew)
         }
     }
@@ -326,7 +326,7 @@ class RealmPlayerDaoImpl @Inject constructor(
                 target?.deleteFromRealm()
             }
             realm.commitTransaction()
-            safeClose(realm, getSharedRealm())
+            safeClose(realm, sharedRealm)
             // Success is returned whether or not any player matched.
             Resource.Success(true)
         }

@@ -14,7 +14,7 @@ import milafen.hakka.calculator1.mahjong.repository.game.GameObjectModel
 /**
  * 古いバージョンで保存されたgameのkyokuをstateの組から補完して復元する
  */
-private class RestoreGameRealmAction(
+internal class RestoreGameRealmAction(
         private val game: GameObject,
         private val dao: RealmGameDaoImpl
 ) : (Realm) -> Resource<GameObjectModel> {
@@ -24,26 +24,26 @@ private class RestoreGameRealmAction(
 
         // A missing game, or one whose is4Mah() is true, counts as four players; only an explicit
         // false gives three.
-        val playerCount = if (g?.is4Mah() != false) 4 else 3
+        val playerCount = if (g?.is4Mah != false) 4 else 3
         val mode = if (playerCount == 4) GameMode.FOUR else GameMode.THREE
 
         if (g == null) {
-            dao.safeClose(realm, dao.getSharedRealm())
-            return Resource.Failure(exceptions = ObjectNotFoundException())
+            dao.safeClose(realm, dao.sharedRealm)
+            return Resource.Failure(exception = ObjectNotFoundException())
         } else if (g.stateList == null) {
             // A game with no stateList cannot be restored, so it is deleted and reported as a
             // failure.
             dao.deleteGames(realm, listOf(g.id))
-            dao.safeClose(realm, dao.getSharedRealm())
-            return Resource.Failure(exceptions = ObjectAlreadyCreatedException())
+            dao.safeClose(realm, dao.sharedRealm)
+            return Resource.Failure(exception = ObjectAlreadyCreatedException())
         } else if (g.appVersion >= 500) {
-            dao.safeClose(realm, dao.getSharedRealm())
+            dao.safeClose(realm, dao.sharedRealm)
             return Resource.Success(dao.toModel(g, realm))
         } else {
             // Integer division drops a trailing partial group, so 13 states with 4 players expect
             // 3 kyoku. A matching count means there is nothing to restore.
             if (g.kyokuList?.size == g.stateList!!.size / playerCount) {
-                dao.safeClose(realm, dao.getSharedRealm())
+                dao.safeClose(realm, dao.sharedRealm)
                 return Resource.Success(dao.toModel(g, realm))
             } else {
                 // stateを人数分ずつのグループにする
@@ -77,7 +77,7 @@ private class RestoreGameRealmAction(
                     for (index in range) {
                         if (stateSet[index].all { st1 ->
                                     stateSet[index + 1].any { st2 ->
-                                        dao.isSame(st1, st2)
+                                        with(dao) { st1.isSame(st2) }
                                     }
                                 }) {
                             stateSet[index].forEach { state ->
@@ -90,7 +90,7 @@ private class RestoreGameRealmAction(
                 }
 
                 // yaku=0のもの・reachのないグループは消す
-                stateSet.removeIf { it.all { st -> st.yaku == 0 } || !(it.any { st -> st.isReach() }) }
+                stateSet.removeIf { it.all { st -> st.score == 0 } || !(it.any { st -> st.isReach }) }
 
                 // 直前のkyokuを参照して，direction・局数・本場を推測する
                 var prev: KyokuObject? = null
@@ -130,7 +130,7 @@ private class RestoreGameRealmAction(
                             } else {
                                 if (existnextGroupKyoku != null) {
                                     if (prev!!.kyoku > existnextGroupKyoku.kyoku) {
-                                        prev!!.direction?.previous(mode)
+                                        prev!!.direction.previous(mode)
                                     } else if (prev!!.kyoku <= existnextGroupKyoku.kyoku) {
                                         prev!!.direction
                                     } else {
@@ -188,14 +188,14 @@ private class RestoreGameRealmAction(
 
 
                         prev = KyokuObject.newInstance(
-                                parent = g,
+                                game = g,
                                 direction = direction,
                                 kyoku = kyoku,
                                 honba = honba,
-                                riichisticks = 0,
+                                bakyou = 0,
                                 index = i
                         ).apply {
-                            fixedKyoku = true
+                            isFixedKyoku = true
                             realm.insertOrUpdate(this)
                         }
 
@@ -208,7 +208,7 @@ private class RestoreGameRealmAction(
                 // The model is built before commit and close, while g is still readable.
                 val model = dao.toModel(g, realm)
                 realm.commitTransaction()
-                dao.safeClose(realm, dao.getSharedRealm())
+                dao.safeClose(realm, dao.sharedRealm)
                 return Resource.Success(model)
             }
         }

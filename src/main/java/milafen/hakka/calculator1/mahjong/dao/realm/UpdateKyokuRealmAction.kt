@@ -5,7 +5,7 @@ import milafen.hakka.calculator1.mahjong.dao.ObjectNotFoundException
 import milafen.hakka.calculator1.mahjong.realm.KyokuObject
 import milafen.hakka.calculator1.mahjong.repository.Resource
 
-private class UpdateKyokuRealmAction(
+internal class UpdateKyokuRealmAction(
         private val kyoku: KyokuObject,
         private val dao: RealmGameDaoImpl
 ) : (Realm) -> Resource<KyokuObject> {
@@ -20,14 +20,14 @@ private class UpdateKyokuRealmAction(
             // The open transaction is committed, with nothing written, before closing and
             // returning.
             realm.commitTransaction()
-            dao.safeClose(realm, dao.getSharedRealm())
-            return Resource.Failure(exceptions = ObjectNotFoundException())
+            dao.safeClose(realm, dao.sharedRealm)
+            return Resource.Failure(exception = ObjectNotFoundException())
         }
         realm.insertOrUpdate(kyoku)
         // The copy is taken before the realm is closed.
         val copied = dao.copy(realm, kyoku)
         realm.commitTransaction()
-        dao.safeClose(realm, dao.getSharedRealm())
+        dao.safeClose(realm, dao.sharedRealm)
         return Resource.Success(copied)
     }
 }

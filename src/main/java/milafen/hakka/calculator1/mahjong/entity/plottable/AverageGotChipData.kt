@@ -18,7 +18,7 @@ data class AverageGotChipData(
      */
     val ave = sumChip.toDouble() / gameCount.toDouble()
 
-    override fun getType() = ResultPlayerDetailItem.AVERAGE_GOT_CHIP
+    override val type get() = ResultPlayerDetailItem.AVERAGE_GOT_CHIP
 
     override fun plotValue(): Double {
         return ave

@@ -16,7 +16,7 @@ data class AverageGotMoneyData(
      */
     val ave = sumMoney.toDouble() / gameCount.toDouble()
 
-    override fun getType() = ResultPlayerDetailItem.AVERAGE_GOT_MONEY
+    override val type get() = ResultPlayerDetailItem.AVERAGE_GOT_MONEY
 
     override fun plotValue(): Double {
         return ave

@@ -16,7 +16,7 @@ data class AverageGotPointData(
      */
     val ave = sumPoint / gameCount.toDouble()
 
-    override fun getType() = ResultPlayerDetailItem.AVERAGE_GOT_POINT
+    override val type get() = ResultPlayerDetailItem.AVERAGE_GOT_POINT
 
     override fun plotValue(): Double {
         return ave

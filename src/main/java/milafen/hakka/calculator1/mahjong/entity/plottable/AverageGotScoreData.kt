@@ -16,7 +16,7 @@ data class AverageGotScoreData(
      */
     val ave = sumScore.toDouble() / gameCount.toDouble()
 
-    override fun getType() = ResultPlayerDetailItem.AVERAGE_GOT_SCORE
+    override val type get() = ResultPlayerDetailItem.AVERAGE_GOT_SCORE
 
     override fun plotValue(): Double {
         return ave

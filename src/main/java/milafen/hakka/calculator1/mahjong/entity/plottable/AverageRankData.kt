@@ -16,7 +16,7 @@ data class AverageRankData(
      */
     val ave = sumRank.toDouble() / gameCount.toDouble()
 
-    override fun getType() = ResultPlayerDetailItem.AVERAGE_RANK
+    override val type get() = ResultPlayerDetailItem.AVERAGE_RANK
 
     override fun plotValue(): Double {
         return ave

@@ -16,7 +16,7 @@ data class FourthRateData(
      */
     val rate = fourth.toDouble() / gameCount.toDouble() * 100.0
 
-    override fun getType() = ResultPlayerDetailItem.FORTH_RATE
+    override val type get() = ResultPlayerDetailItem.FORTH_RATE
 
     override fun plotValue(): Double {
         return rate

@@ -16,7 +16,7 @@ data class FuroHojuRateData(
      */
     val rate = furoHojuCount.toDouble() / furoCount.toDouble() * 100.0
 
-    override fun getType() = ResultPlayerDetailItem.FURO_HOJU_RATE
+    override val type get() = ResultPlayerDetailItem.FURO_HOJU_RATE
 
     override fun plotValue(): Double {
         return rate

@@ -16,7 +16,7 @@ data class FuroHoraRateData(
      */
     val rate = furoHoraCount.toDouble() / furoCount.toDouble() * 100.0
 
-    override fun getType() = ResultPlayerDetailItem.FURO_HORA_RATE
+    override val type get() = ResultPlayerDetailItem.FURO_HORA_RATE
 
     override fun plotValue(): Double {
         return rate

@@ -20,7 +20,7 @@ data class RyukyokuDamaTenpaiRateData(
      */
     val rate = (ryukyokuDamaTenpaiCount.toDouble() / damaRyukyokuCount) * 100
 
-    override fun getType(): ResultPlayerDetailItem = ResultPlayerDetailItem.RYUKYOKU_DAMA_TENPAI_RATE
+    override val type get() = ResultPlayerDetailItem.RYUKYOKU_DAMA_TENPAI_RATE
 
     override fun plotValue(): Double = rate
 

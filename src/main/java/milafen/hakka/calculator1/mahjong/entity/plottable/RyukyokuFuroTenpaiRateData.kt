@@ -13,7 +13,7 @@ data class RyukyokuFuroTenpaiRateData(
     val ryukyokuFuroTenpaiCount: Int,
     val furoRyukyokuCount: Int
 ) : Plottable {
-    override fun getType(): ResultPlayerDetailItem = ResultPlayerDetailItem.RYUKYOKU_FURO_TENPAI_RATE
+    override val type get() = ResultPlayerDetailItem.RYUKYOKU_FURO_TENPAI_RATE
 
     /**
      * Computed once at construction as a percent: 5 of 8 gives 62.5. A zero furoRyukyokuCount

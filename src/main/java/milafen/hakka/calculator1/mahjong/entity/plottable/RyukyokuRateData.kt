@@ -17,7 +17,7 @@ data class RyukyokuRateData(
      */
     val rate = (ryukyokuCount.toDouble() / kyokuCount) * 100
 
-    override fun getType(): ResultPlayerDetailItem = ResultPlayerDetailItem.RYUKYOKU_RATE
+    override val type get() = ResultPlayerDetailItem.RYUKYOKU_RATE
 
     override fun plotValue(): Double = rate
 

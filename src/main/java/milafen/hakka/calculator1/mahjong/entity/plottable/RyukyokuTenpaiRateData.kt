@@ -17,7 +17,7 @@ data class RyukyokuTenpaiRateData(
      */
     val rate = (tenpaiCount.toDouble() / ryukyokuCount) * 100
 
-    override fun getType(): ResultPlayerDetailItem {
+    override val type: ResultPlayerDetailItem get() {
         return ResultPlayerDetailItem.RYUKYOKU_TENPAI_RATE
     }
 

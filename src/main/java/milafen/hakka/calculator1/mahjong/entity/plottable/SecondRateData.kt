@@ -17,7 +17,7 @@ data class SecondRateData(
      */
     val rate = (secondCount.toDouble() / gameCount) * 100
 
-    override fun getType(): ResultPlayerDetailItem = ResultPlayerDetailItem.SECOND_RATE
+    override val type get() = ResultPlayerDetailItem.SECOND_RATE
 
     override fun plotValue(): Double = rate
 

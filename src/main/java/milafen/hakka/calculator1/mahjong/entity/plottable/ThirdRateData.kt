@@ -17,7 +17,7 @@ data class ThirdRateData(
      */
     val rate = (thirdCount.toDouble() / gameCount) * 100
 
-    override fun getType(): ResultPlayerDetailItem = ResultPlayerDetailItem.THIRD_RATE
+    override val type get() = ResultPlayerDetailItem.THIRD_RATE
 
     override fun plotValue(): Double = rate
 

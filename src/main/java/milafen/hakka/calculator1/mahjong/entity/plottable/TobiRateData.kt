@@ -17,7 +17,7 @@ data class TobiRateData(
      */
     val rate = (tobiCount.toDouble() / gameCount) * 100
 
-    override fun getType() = ResultPlayerDetailItem.TOBI_RATE
+    override val type get() = ResultPlayerDetailItem.TOBI_RATE
 
     override fun plotValue(): Double = rate
 

@@ -17,7 +17,7 @@ data class TopRateData(
      */
     val rate = (topCount.toDouble() / gameCount) * 100
 
-    override fun getType(): ResultPlayerDetailItem = ResultPlayerDetailItem.TOP_RATE
+    override val type get() = ResultPlayerDetailItem.TOP_RATE
 
     override fun plotValue(): Double = rate
 

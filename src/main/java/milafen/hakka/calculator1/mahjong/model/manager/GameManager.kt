@@ -169,10 +169,10 @@ class GameManager @Inject constructor(
                 HoraObject.newTsumoInstance(
                     kyoku = kyoku,
                     game = game,
-                    horaPlayer = horaPlayer,
-                    paoObject = pao,
+                    horaP = horaPlayer,
+                    pao = pao,
                     hora = hora,
-                    score = scoreCalcHelper.calcRawScore(
+                    rawScore = scoreCalcHelper.calcRawScore(
                         han, fu, true, h.isParent
                     ).getHoraScore(playerNum = ruleHelper.currentPlayerNum())
                 )
@@ -186,16 +186,16 @@ class GameManager @Inject constructor(
                     horaPlayer,
                     pao,
                     hora,
-                    hojuObject = HojuObject.newInstance(
+                    hoju = HojuObject.newInstance(
                         hojuPlayer,
                         kyoku,
                         game,
-                        paymentHonba =
+                        score =
                         scoreCalcHelper.calcRawScore(han, fu, false, h.isParent)
                             .getHoraScore(playerNum = ruleHelper.currentPlayerNum()),
-                        paymentKyotaku = hora.honbaScore
+                        honbaScore = hora.honbaScore
                     ),
-                    score = scoreCalcHelper.calcRawScore(han, fu, false, h.isParent)
+                    rawScore = scoreCalcHelper.calcRawScore(han, fu, false, h.isParent)
                         .getHoraScore(playerNum = ruleHelper.currentPlayerNum()),
                 )
             }
@@ -238,11 +238,11 @@ class GameManager @Inject constructor(
      * records the draw and applies them.
      */
     suspend fun progressWhenSomeoneTenpai(
-        tenpaiPlayers: List<Player>,
+        tenpaiPlayer: List<Player>,
         isRenchan: Boolean,
         honbaProgressType: HonbaProgressType
     ): GameEvent {
-        participantManager.switchTenpaiOn(tenpaiPlayers)
+        participantManager.switchTenpaiOn(tenpaiPlayer)
 
         val participants = currentInfoRepository.fetchParticipants().value!!
         val kyoku = currentInfoRepository.fetchCurrentKyoku().value
@@ -290,9 +290,9 @@ class GameManager @Inject constructor(
      * index is created.
      */
     suspend fun progressWhenSomeOneChombo(
-        chomboPlayer: Player,
-        type: ChomboType,
-        payScore: Int,
+        payer: Player,
+        chomboType: ChomboType,
+        score: Int,
     ): GameEvent {
         val kyoku = currentInfoRepository.fetchCurrentKyoku().value
             ?: throw ObjectNotFoundException()
@@ -322,14 +322,14 @@ class GameManager @Inject constructor(
         gameRepository.createStates(states).also { if (it is Resource.Failure) throw it.exception }
 
         // The chombo player must have a stored player record, or this throws.
-        val chomboRealmPlayer = playerRepository.realmPlayer(chomboPlayer)!!
+        val chomboRealmPlayer = playerRepository.realmPlayer(payer)!!
         gameRepository.createChombo(
             ChomboObject.newInstance(
                 game,
                 kyoku,
                 chomboRealmPlayer,
-                type,
-                payScore
+                chomboType,
+                score
             )
         )
         val setting = ruleHelper.fetchRule()

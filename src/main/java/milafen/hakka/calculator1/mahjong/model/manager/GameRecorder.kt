@@ -34,10 +34,10 @@ class GameRecorder @Inject constructor(
         // starts without wareme, reach, tenpai or furo set.
         record.players.apply {
             forEach {
-                it.wareme = false
-                it.reach = false
-                it.tenpai = false
-                it.furo = false
+                it.isWareme = false
+                it.isReach = false
+                it.isTenpai = false
+                it.isFuro = false
             }
             currentInfoRepository.updateParticipants(this)
         }
@@ -60,7 +60,7 @@ class GameRecorder @Inject constructor(
     }
 
     suspend fun append(record: ProgressRecord) {
-        val records = currentInfoRepository.fetchProgressRecords().value!!
+        val records = currentInfoRepository.fetchProgressRecords().value!! as MutableList<ProgressRecord>
         // Appending truncates history: any record at or after the new record's kyoku index is
         // dropped first, so re-recording an earlier kyoku discards everything after it.
         val recordsToRemove = records.filter { it.kyoku.index >= record.kyoku.index }
@@ -85,7 +85,7 @@ class GameRecorder @Inject constructor(
     }
 
     suspend fun clearAllRecord() {
-        val records = currentInfoRepository.fetchProgressRecords().value!!
+        val records = currentInfoRepository.fetchProgressRecords().value!! as MutableList<ProgressRecord>
         records.clear()
         currentInfoRepository.updateProgressRecords(records)
     }
@@ -107,7 +107,7 @@ class GameRecorder @Inject constructor(
         // existing records untouched.
         clearAllRecord()
         val directionToPlayerIdMap = mutableMapOf<String, Direction>()
-        val records = currentInfoRepository.fetchProgressRecords().value!!
+        val records = currentInfoRepository.fetchProgressRecords().value!! as MutableList<ProgressRecord>
         // Kyoku are replayed in index order; kyoku with no states produce no record.
         gameObject.kyokuList?.sortedBy{ it.index }?.filter { it.stateList.isNotEmpty() }?.forEach {
             val blankPlayerObjectList = arrayListOf<Player>()
@@ -128,7 +128,7 @@ class GameRecorder @Inject constructor(
     }
 
     suspend fun removeInvalidRecord() {
-        val records = currentInfoRepository.fetchProgressRecords().value ?: return
+        val records = (currentInfoRepository.fetchProgressRecords().value ?: return) as MutableList<ProgressRecord>
         val last = records.lastOrNull() ?: return
         val gameId = currentInfoRepository.fetchCurrentGame().value!!.id
         val targetGame = gameRepository

@@ -30,7 +30,7 @@ class GameResultCalculator @Inject constructor(
      */
     suspend fun calculateResults(gameId: String): Resource<List<Player>> {
         val model = gameRepository.fetchModelCopyBlocking(GameSearchParams(gameId)).firstOrNull()
-            ?: return Resource.Failure(e = ObjectNotFoundException())
+            ?: return Resource.Failure(exception = ObjectNotFoundException())
 
         if (model.resultList?.isNotEmpty() == true) {
             // 既に計算されて結果が存在する場合はそれをもとにオブジェクトを変換する
@@ -39,32 +39,32 @@ class GameResultCalculator @Inject constructor(
                 val state = model.stateList?.lastOrNull { it.playerName == gameResult.playerName }
                     ?: StateObject()
                 val gameResultValue = GameResult(
-                    playerName = gameResult.playerName,
+                    name = gameResult.playerName,
                     rank = gameResult.rank,
                     score = gameResult.rawScore,
                     chip = gameResult.chip,
                     umaPoint = gameResult.uma,
                     okaPoint = gameResult.oka,
-                    gotMoney = gameResult.gotMoney,
+                    money = gameResult.gotMoney,
                     hakoshitaBonus = gameResult.tobiBonus,
                     scorePoint = gameResult.scorePoint,
                     chipPoint = gameResult.chipPoint,
                     totalPoint = gameResult.point
                 )
                 val player = Player(
-                    playerName = gameResult.playerName,
-                    rawScore = gameResult.rawScore,
-                    direction = state.direction,
-                    isRiichi = state.isReach,
-                    isHuro = state.isHuro,
+                    name = gameResult.playerName,
+                    score = gameResult.rawScore,
+                    jikaze = state.direction,
+                    isReach = state.isReach,
+                    isFuro = state.isHuro,
                     isYakitori = state.isYakitori,
                     isTenpai = state.isTenpai,
                     chip = gameResult.chip,
                     isWareme = state.isWareme,
-                    isGotHakoshitaBonus = BonusState.DEFAULT,
-                    id = gameResult.player?.id ?: "",
-                    direction1 = state.direction,
-                    downState = 0,
+                    hakoshitaBonusState = BonusState.DEFAULT,
+                    realmId = gameResult.player?.id ?: "",
+                    startDirection = state.direction,
+                    diffScore = 0,
                     gameResult = gameResultValue
                 )
                 result.add(player)

@@ -115,7 +115,7 @@ constructor(
                         }
 
                         // Another stored player already uses this name; resolved later in mergePlayers
-                        val result = playerRepository.fetchCopyBlocking(PlayerSearchParams(name = _playerObject.name, ignoredId = _playerObject.id)).firstOrNull()
+                        val result = playerRepository.fetchCopyBlocking(PlayerSearchParams(name = _playerObject.name, mustNotId = _playerObject.id)).firstOrNull()
                         if (result != null && result.id != _playerObject.id) {
                             debugPrint(result.id + ": " + result.name)
                             this.playersWhoExistSameNamePlayer += _playerObject
@@ -176,7 +176,7 @@ constructor(
             if (!distinctNames.contains(playerObjectFromJson.name)) {
                 distinctNames += playerObjectFromJson.name
                 // If no other player holds the name any more, this entry is skipped.
-                val samePlayerInRealm = playerRepository.fetchCopyBlocking(PlayerSearchParams(name = playerObjectFromJson.name, ignoredId = playerObjectFromJson.id)).firstOrNull()
+                val samePlayerInRealm = playerRepository.fetchCopyBlocking(PlayerSearchParams(name = playerObjectFromJson.name, mustNotId = playerObjectFromJson.id)).firstOrNull()
                         ?: return@forEach
 
                 // The file's player and the stored player with the same name are merged into one

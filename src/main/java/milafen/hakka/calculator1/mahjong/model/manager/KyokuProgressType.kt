@@ -1,8 +1,8 @@
 package milafen.hakka.calculator1.mahjong.model.manager
 
 /**
- * Private to this file, so nothing outside this file can use it.
+ * Options for how the kyoku moves on to the next hand.
  */
-private enum class KyokuProgressType {
+enum class KyokuProgressType {
     INCREASE, KEEP
 }

@@ -207,10 +207,10 @@ class ScoreCalcHelper @Inject constructor( private val ruleHelper: RuleHelper,
         }
         return changes
     }
-    fun calcRawScore(han: Han, fu: Fu = Fu.FU30, isTsumo : Boolean, isParentHora: Boolean): Score {
+    fun calcRawScore(han: Han, fu: Fu = Fu.FU30, isTsumo : Boolean, isParent: Boolean): Score {
         // Parent wins use 6x the basic point and child wins 4x. The result is the total the winner
         // collects before per-payer division.
-        val scoreBase = han.getBasicPoint(fu) * if(isParentHora) 6 else 4
+        val scoreBase = han.getBasicPoint(fu) * if(isParent) 6 else 4
 
         val rule = rule
         val points = when {
@@ -218,16 +218,16 @@ class ScoreCalcHelper @Inject constructor( private val ruleHelper: RuleHelper,
                 // The first tsumo value is what each child pays and the second what the parent
                 // pays, 0 when the winner is the parent. A child scoreBase of 8000 gives 2000 per
                 // child and 4000 from the parent before ceilUnder10.
-                GameMode.FOUR -> if (isParentHora) Score.tsumoInstance(ceilUnder10(scoreBase / 3.toDouble()), 0)
+                GameMode.FOUR -> if (isParent) Score.tsumoInstance(ceilUnder10(scoreBase / 3.toDouble()), 0)
                 else Score.tsumoInstance(ceilUnder10(scoreBase / 4.toDouble()), ceilUnder10(scoreBase / 2.toDouble()))
                 GameMode.THREE -> {
                     when (rule.tsumozonType) {
                         // Without tsumozon, three-player tsumo payments come from fixed tables
                         // instead of dividing scoreBase.
-                        TsumozonType.NONE -> if (isParentHora) calcParentTsumoRawScoreInThreeMahGameWithoutTsumozon(han, fu) else calcChildTsumoRawScoreOfThreeMahjongWithoutTsumozon(han, fu)
+                        TsumozonType.NONE -> if (isParent) calcParentTsumoRawScoreInThreeMahGameWithoutTsumozon(han, fu) else calcChildTsumoRawScoreOfThreeMahjongWithoutTsumozon(han, fu)
                         // Uses the four-player division, so with three players the winner collects
                         // one share fewer than scoreBase.
-                        TsumozonType.TSUMOZON -> if (isParentHora) Score.tsumoInstance(ceilUnder10(scoreBase / 3.toDouble()), 0) else Score.tsumoInstance(ceilUnder10(scoreBase / 4.toDouble()), ceilUnder10(scoreBase / 2.toDouble()))
+                        TsumozonType.TSUMOZON -> if (isParent) Score.tsumoInstance(ceilUnder10(scoreBase / 3.toDouble()), 0) else Score.tsumoInstance(ceilUnder10(scoreBase / 4.toDouble()), ceilUnder10(scoreBase / 2.toDouble()))
                         // Both payers pay half of scoreBase whether or not the winner is the
                         // parent. A scoreBase of 8000 gives 4000 from each of the two.
                         TsumozonType.SEPPAN -> Score.tsumoInstance(ceilUnder10(scoreBase / 2.toDouble()), ceilUnder10(scoreBase / 2.toDouble()))

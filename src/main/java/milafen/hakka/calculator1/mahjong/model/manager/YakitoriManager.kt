@@ -18,11 +18,11 @@ class YakitoriManager @Inject constructor(
 ) {
 
     private fun yakitoriPlayers(participants: List<Player>): List<Player> {
-        return participants.filter { it.isYakitori() }
+        return participants.filter { it.isYakitori }
     }
 
     private fun notYakitoriPlayers(participants: List<Player>): List<Player> {
-        return participants.filter { !it.isYakitori() }
+        return participants.filter { !it.isYakitori }
     }
 
     /**
@@ -81,13 +81,13 @@ class YakitoriManager @Inject constructor(
             when (rule.yakitoriUnit) {
                 YakitoriUnit.CHIP -> {
                     chip = when {
-                        player.isYakitori() -> -yakitoriPenalty
+                        player.isYakitori -> -yakitoriPenalty
                         else -> yakitoriPlus
                     }
                 }
                 YakitoriUnit.SCORE -> {
                     score = when {
-                        player.isYakitori() -> -yakitoriPenalty
+                        player.isYakitori -> -yakitoriPenalty
                         else -> yakitoriPlus
                     }
                 }

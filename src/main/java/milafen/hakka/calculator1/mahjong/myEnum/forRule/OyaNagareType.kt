@@ -72,7 +72,7 @@ enum class OyaNagareType(
     }
 
     override fun getChangeParam(is4Mah: Boolean): RuleUpdateParams {
-       return RuleUpdateParams(oyaNagareType = this)
+       return RuleUpdateParams(validOyaNagare = this)
     }
 
 

@@ -63,6 +63,6 @@ enum class RyukyokuHonbaProcess(
      * Updates only ryukyokuHonbaProcess. is4Mah has no effect.
      */
     override fun getChangeParam(is4Mah: Boolean): RuleUpdateParams {
-        return RuleUpdateParams(ryukyokuHonbaProcess = this)
+        return RuleUpdateParams(ryukyokuHonbaPayee = this)
     }
 }

@@ -73,6 +73,6 @@ enum class SameScoreRank(
 
 
     override fun getChangeParam(is4Mah: Boolean): RuleUpdateParams {
-        return RuleUpdateParams(sameRank = this)
+        return RuleUpdateParams(sameScoreRank = this)
     }
 }

@@ -14,18 +14,18 @@ import milafen.hakka.calculator1.mahjong.util.StringResource
 data class SettingBettingItem(val isValid: Boolean) : SettingDetailItem {
 
     override fun getTitle(rule: GameSettingObject): StringResource =
-            printValidOrInvalid(isValid)
+            isValid.printValidOrInvalid()
 
     override fun getDescription(is4Mah: Boolean, rule: GameSettingObject): StringResource =
             ResStringResource.create(R.string.setting_betting_description,
                     ResStringResource.create(if (isValid) R.string.enum_betting_valid_description else R.string.enum_betting_invalid_description))
 
-    override fun getChangeParam(is4Mah: Boolean): RuleUpdateParams = RuleUpdateParams(isBettingValid = isValid)
+    override fun getChangeParam(is4Mah: Boolean): RuleUpdateParams = RuleUpdateParams(validBetting = isValid)
 
     companion object {
         // The list always has two entries, with the valid choice first and the invalid choice
         // second.
-        fun getValues(): List<SettingBettingItem> =
+        val values: List<SettingBettingItem> get() =
                 listOf(true, false).map(::SettingBettingItem)
     }
 }

@@ -19,10 +19,10 @@ data class SettingHakoshitaBonus(val bonus: Int) : SettingDetailItem {
 
 
     override fun getChangeParam(is4Mah: Boolean): RuleUpdateParams = RuleUpdateParams(
-            hakoshitaBonus = bonus)
+            hakoshitaBonusPoint = bonus)
 
     companion object {
         // Covers 0 to 50 inclusive, which is 51 choices, and 0 is a valid choice.
-        fun getValues(): List<SettingHakoshitaBonus> = (0..50).map(::SettingHakoshitaBonus)
+        val values: List<SettingHakoshitaBonus> get() = (0..50).map(::SettingHakoshitaBonus)
     }
 }

@@ -9,27 +9,27 @@ import milafen.hakka.calculator1.mahjong.util.StringResource
 
 /**
  * Toggle choice for the hakoshita end mode. The same isValid flag picks both the description text
- * and the hakoshitaEndMode value.
+ * and the validHakoshitaEnd value.
  */
 data class SettingHakoshitaEndItem(val isValid: Boolean) : SettingDetailItem {
 
     override fun getTitle(rule: GameSettingObject): StringResource =
-            printValidOrInvalid(isValid)
+            isValid.printValidOrInvalid()
 
     override fun getDescription(is4Mah: Boolean, rule: GameSettingObject): StringResource =
             ResStringResource.create(R.string.setting_hakoshita_end_description,
                     ResStringResource.create(if (isValid) R.string.setting_hakoshita_end_valid_description else R.string.setting_hakoshita_end_invalid_description))
 
     /**
-     * Sets only hakoshitaEndMode, and is4Mah has no effect.
+     * Sets only validHakoshitaEnd, and is4Mah has no effect.
      */
     override fun getChangeParam(is4Mah: Boolean): RuleUpdateParams =
-            RuleUpdateParams(hakoshitaEndMode = isValid)
+            RuleUpdateParams(validHakoshitaEnd = isValid)
 
     companion object {
         // The list always has two entries, with the valid choice first and the invalid choice
         // second.
-        fun getValues(): List<SettingHakoshitaEndItem> =
+        val values: List<SettingHakoshitaEndItem> get() =
                 listOf(true, false).map(::SettingHakoshitaEndItem)
     }
 }

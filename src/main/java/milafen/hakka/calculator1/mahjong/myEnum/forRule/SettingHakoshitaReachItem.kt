@@ -19,16 +19,16 @@ data class SettingHakoshitaReachItem(val isValid: Boolean) : SettingDetailItem {
                     ResStringResource.create(if (isValid) R.string.setting_hakoshita_reach_valid_description else R.string.setting_hakoshita_reach_invalid_description))
 
     /**
-     * Sets only hakoshitaReachMode, and is4Mah has no effect.
+     * Sets only validHakoshitaReach, and is4Mah has no effect.
      */
     override fun getChangeParam(is4Mah: Boolean): RuleUpdateParams =
-            RuleUpdateParams(hakoshitaReachMode = isValid)
+            RuleUpdateParams(validHakoshitaReach = isValid)
 
 
     companion object {
         // The list always has two entries, with the valid choice first and the invalid choice
         // second.
-        fun getValues(): List<SettingHakoshitaReachItem> =
+        val values: List<SettingHakoshitaReachItem> get() =
                 listOf(true, false).map(::SettingHakoshitaReachItem)
     }
 }

@@ -38,6 +38,6 @@ data class SettingNishiInItem(val isValid: Boolean) : SettingDetailItem {
             )
 
     override fun getChangeParam(is4Mah: Boolean) = RuleUpdateParams(
-            validNishiInEnd = isValid
+            validNishiIn = isValid
     )
 }

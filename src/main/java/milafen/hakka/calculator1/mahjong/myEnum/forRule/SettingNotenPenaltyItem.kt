@@ -22,5 +22,5 @@ data class SettingNotenPenaltyItem(val score: Int) : SettingDetailItem {
             ResStringResource.create(R.string.setting_noten_penalty, score)
 
 
-    override fun getChangeParam(is4Mah: Boolean) = RuleUpdateParams(notenPenalty = score)
+    override fun getChangeParam(is4Mah: Boolean) = RuleUpdateParams(notenScore = score)
 }

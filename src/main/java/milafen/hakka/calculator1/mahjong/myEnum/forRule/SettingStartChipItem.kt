@@ -8,7 +8,7 @@ import milafen.hakka.calculator1.mahjong.util.ResStringResource
 data class SettingStartChipItem(val num: Int) : SettingDetailItem {
     override fun getTitle(rule: GameSettingObject) = ResStringResource.create(R.string.chip_with_unit, num)
     override fun getDescription(is4Mah: Boolean, rule: GameSettingObject) = ResStringResource.create(R.string.setting_start_chip_description, num)
-    override fun getChangeParam(is4Mah: Boolean) = RuleUpdateParams(startChip = num)
+    override fun getChangeParam(is4Mah: Boolean) = RuleUpdateParams(startChipNum = num)
 
     companion object {
         // values is a getter, so every access builds a fresh list of 100 items, one per chip count

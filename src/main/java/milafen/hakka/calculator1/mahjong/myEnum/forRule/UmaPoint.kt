@@ -61,9 +61,9 @@ enum class UmaPoint(
 
     override fun getChangeParam(is4Mah: Boolean): RuleUpdateParams {
         val mode = if (is4Mah) GameMode.FOUR else GameMode.THREE
-        // custom_uma_point is always filled. For presets it gets the preset's own numbers, not the
+        // umaPointArray is always filled. For presets it gets the preset's own numbers, not the
         // stored custom ones.
-        return RuleUpdateParams(uma_point = this, custom_uma_point = getArray(mode).toList())
+        return RuleUpdateParams(umaPoint = this, umaPointArray = getArray(mode).toList())
     }
 
     companion object {

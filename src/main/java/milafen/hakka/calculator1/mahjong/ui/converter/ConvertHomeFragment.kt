@@ -34,7 +34,7 @@ import milafen.hakka.calculator1.mahjong.util.ResStringResource
 
 @AndroidEntryPoint
 class ConvertHomeFragment :
-    Fragment(R.layout.fragment_convert),
+    Hilt_ConvertHomeFragment(R.layout.fragment_convert),
     RecordHomeGameAdapter.Callback,
     RecordHomePlayerAdapter.Callback,
     ConvertGroupAdapter.Callback,
@@ -234,10 +234,10 @@ class ConvertHomeFragment :
      * This only starts the download; decoding begins once FinishDownloadFiles arrives.
      */
     override fun onDialogReceiveMergePlayer(fileId: String) {
-        viewModel.onSelectDownloadFiles(id = fileId, shouldMergePlayer = true)
+        viewModel.onSelectDownloadFiles(fileId = fileId, shouldMergePlayer = true)
     }
     override fun onDialogReceiveNotMergePlayer(fileId: String) {
-        viewModel.onSelectDownloadFiles(id = fileId, shouldMergePlayer = false)
+        viewModel.onSelectDownloadFiles(fileId = fileId, shouldMergePlayer = false)
     }
     override fun onOkButtonClickedInUploadGamesDialogFragment(dialog: DialogFragment) {
         viewModel.onSelectUploadFiles()

@@ -106,8 +106,8 @@ class ConvertHomeViewModel @Inject constructor(
             // coroutine.
             gameRepository.fetchCopyBlocking(GameSearchParams(
                 is4Mah = currentInfoRepository.fetchGameMode().value!!.is4Mah(),
-                isFinished = true,
-                withPlayerIds = selectedPlayers.map { it.id }
+                haveResults = true,
+                participantsId = selectedPlayers.map { it.id }
             )).forEach { target.add(it.id) }
             // Games in which every participant belongs to the selected group
             selectedGroupPlayers.forEach { members ->
@@ -181,6 +181,7 @@ class ConvertHomeViewModel @Inject constructor(
                     result.exception.messageResource()
                 )))
             }
+            is Resource.Progress -> Unit
         }
     }
 
@@ -199,6 +200,7 @@ class ConvertHomeViewModel @Inject constructor(
                     result.exception.messageResource()
                 )))
             }
+            is Resource.Progress -> Unit
         }
     }
 
@@ -237,6 +239,7 @@ class ConvertHomeViewModel @Inject constructor(
                     result.exception.messageResource()
                 )))
             }
+            is Resource.Progress -> Unit
         }
     }
 
@@ -267,6 +270,7 @@ class ConvertHomeViewModel @Inject constructor(
                     result.exception.messageResource()
                 ).toEvent())
             }
+            is Resource.Progress -> Unit
         }
     }
 }

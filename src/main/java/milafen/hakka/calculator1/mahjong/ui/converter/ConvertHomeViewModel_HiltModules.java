@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class ConvertHomeViewModel_HiltModules {
      * looked up by this class name. Renaming or moving the class means updating both.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @StringKey("milafen.hakka.calculator1.mahjong.ui.converter.ConvertHomeViewModel")
     public abstract ViewModel binds(ConvertHomeViewModel vm);
@@ -34,6 +36,7 @@ public final class ConvertHomeViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This must stay identical to the StringKey on BindsModule.binds.
       return "milafen.hakka.calculator1.mahjong.ui.converter.ConvertHomeViewModel";

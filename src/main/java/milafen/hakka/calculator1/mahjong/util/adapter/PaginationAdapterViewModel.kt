@@ -27,8 +27,8 @@ abstract class PaginationAdapterViewModel<T> : ViewModel() {
     abstract fun reload(): LiveData<List<T>>
 
     // If the current page is max page return true, other false
-    open fun isCurrentPageMax(): Boolean =
-        currentPage == maxPage
+    open val isCurrentPageMax: Boolean
+        get() = currentPage == maxPage
 
     // Calculate the item index from startPosition to endPosition displayed in the current page
     fun currentPageIndex(): Pair<Int, Int> =

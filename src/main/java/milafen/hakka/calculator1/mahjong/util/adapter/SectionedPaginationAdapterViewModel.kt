@@ -19,7 +19,7 @@ abstract class SectionedPaginationAdapterViewModel<T>(private val totalItemCount
      * The last page here means the last row of the last section. currentPage and maxPage are not
      * used.
      */
-    override fun isCurrentPageMax(): Boolean =
-        currentSection == getSectionNum() - 1 &&
+    override val isCurrentPageMax: Boolean
+        get() = currentSection == getSectionNum() - 1 &&
                 currentRow == itemNum(currentSection) - 1
 }

@@ -22,7 +22,7 @@ class ConvertGroupAdapter(
     private val callback: Callback?,
     private val lifecycleOwner: LifecycleOwner,
     context: Context,
-    private val visibleItems: List<ConvertGroupListItemLayout>
+    private val visibleItems: MutableList<ConvertGroupListItemLayout>
 ) : PaginationAdapter<ConvertGroupListItemLayout>(context, visibleItems) {
 
     override fun itemViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {

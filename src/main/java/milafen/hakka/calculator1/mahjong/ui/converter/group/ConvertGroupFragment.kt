@@ -17,7 +17,7 @@ import milafen.hakka.calculator1.mahjong.databinding.FragmentConvertGroupBinding
 import milafen.hakka.calculator1.mahjong.util.listener.PaginationScrollListener
 
 @AndroidEntryPoint
-class ConvertGroupFragment : Fragment(R.layout.fragment_convert_group) {
+class ConvertGroupFragment : Hilt_ConvertGroupFragment(R.layout.fragment_convert_group) {
 
     private var _binding: FragmentConvertGroupBinding? = null
     private val binding get() = _binding!!
@@ -55,7 +55,7 @@ class ConvertGroupFragment : Fragment(R.layout.fragment_convert_group) {
             parentFragment as ConvertGroupAdapter.Callback,
             viewLifecycleOwner,
             requireContext(),
-            viewModel.getVisibleGroupList()
+            viewModel.visibleGroupList
         )
 
         val layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
@@ -104,7 +104,7 @@ class ConvertGroupFragment : Fragment(R.layout.fragment_convert_group) {
 
             // A footer is shown only while more pages remain; otherwise isLastPage stops the
             // scroll listener from requesting more.
-            if (!viewModel.isCurrentPageMax())
+            if (!viewModel.isCurrentPageMax)
                 adapter.addLoadingFooter()
             else
                 viewModel.isLastPage = true
@@ -123,7 +123,7 @@ class ConvertGroupFragment : Fragment(R.layout.fragment_convert_group) {
 
             adapter.addAll(it)
 
-            if (!viewModel.isCurrentPageMax())
+            if (!viewModel.isCurrentPageMax)
                 adapter.addLoadingFooter()
             else
                 viewModel.isLastPage = true

@@ -46,7 +46,7 @@ class ConvertGroupViewModel @Inject constructor(
     override fun loadNextPage(): LiveData<List<ConvertGroupListItemLayout>> {
         // Slicing runs on Dispatchers.Default; each call returns a new LiveData.
         return flow {
-            loading = true
+            isLoading = true
             // Advanced before slicing; groupObjectsOf stores the page again.
             ++currentPage
             emit(groupObjectsOf(currentPage))
@@ -55,9 +55,9 @@ class ConvertGroupViewModel @Inject constructor(
 
     override fun loadFirstPage(): LiveData<List<ConvertGroupListItemLayout>> {
         return flow {
-            loading = true
+            isLoading = true
             // Reset so paging can continue after a reload.
-            lastPage = false
+            isLastPage = false
             emit(groupObjectsOf(page = 1))
         }.flowOn(Dispatchers.Default).asLiveData()
     }

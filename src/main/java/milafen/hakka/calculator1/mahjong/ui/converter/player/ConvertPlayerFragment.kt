@@ -91,8 +91,8 @@ class ConvertPlayerFragment: Hilt_ConvertPlayerFragment(
         homeViewModel.searchCondition.observe(viewLifecycleOwner) {
             // An unchanged condition is ignored, so re-emission does not re-register the flow or
             // reload page one.
-            if(viewModel.condition == it) return@observe
-            viewModel.condition = it
+            if(viewModel.getCondition() == it) return@observe
+            viewModel.setCondition(it)
             viewModel.observeFetchingPlayers()
             loadFirstPage()
         }
@@ -109,7 +109,7 @@ class ConvertPlayerFragment: Hilt_ConvertPlayerFragment(
 
     private fun loadNextPage() {
         // Requires the activity's search condition to be set before paging, or this throws.
-        viewModel.condition = homeViewModel.searchCondition.value!!
+        viewModel.setCondition(homeViewModel.searchCondition.value!!)
         viewModel.loadNextPage().also {
             it.observe(viewLifecycleOwner) { itr ->
                 if (itr.isEmpty()) return@observe
@@ -128,7 +128,7 @@ class ConvertPlayerFragment: Hilt_ConvertPlayerFragment(
     }
 
     fun loadFirstPage() {
-        viewModel.condition = homeViewModel.searchCondition.value!!
+        viewModel.setCondition(homeViewModel.searchCondition.value!!)
         binding.progressBarOnRecordHomePlayerFragment.visibility = View.VISIBLE
         binding.noDataTextOnRecordHomePlayer.visibility = View.GONE
         viewModel.loadFirstPage().also {

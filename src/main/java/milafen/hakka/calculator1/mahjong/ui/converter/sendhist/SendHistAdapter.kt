@@ -14,7 +14,7 @@ class SendHistAdapter(
     private val layoutInflater: LayoutInflater,
     private val callback: Callback,
     context: Context,
-    private val visibleItems: List<RealmSendRecord>,
+    private val visibleItems: MutableList<RealmSendRecord>,
 ) : PaginationAdapter<RealmSendRecord>(context, visibleItems) {
 
     interface Callback {

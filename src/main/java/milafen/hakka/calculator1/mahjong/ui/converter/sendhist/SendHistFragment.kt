@@ -141,7 +141,7 @@ class SendHistFragment : Hilt_SendHistFragment(R.layout.fragment_send_hist), Sen
             adapter.replace(it)
             // The footer stays only while more pages may follow. Otherwise isLastPage stops the
             // scroll listener.
-            if (!viewModel.isCurrentPageMax())
+            if (!viewModel.isCurrentPageMax)
                 adapter.addLoadingFooter()
             else viewModel.isLastPage = true
         }
@@ -157,7 +157,7 @@ class SendHistFragment : Hilt_SendHistFragment(R.layout.fragment_send_hist), Sen
             viewModel.isLoading = false
 
             adapter.addAll(it)
-            if (!viewModel.isCurrentPageMax())
+            if (!viewModel.isCurrentPageMax)
                 adapter.addLoadingFooter()
             else viewModel.isLastPage = true
         }

@@ -67,7 +67,7 @@ class SendHistViewModel @Inject constructor(
     override fun loadNextPage(): LiveData<List<RealmSendRecord>> {
         // The flow body runs on Dispatchers.Default.
         return flow {
-            setLoading(true)
+            isLoading = true
             // Advance before slicing, so the emitted list is the new page.
             currentPage = currentPage + 1
             emit(records())
@@ -78,7 +78,7 @@ class SendHistViewModel @Inject constructor(
 
     override fun loadFirstPage(): LiveData<List<RealmSendRecord>> {
         return flow {
-            setLastPage(false)
+            isLastPage = false
             visibleRecords.clear()
             emit(records(1))
         }

@@ -98,11 +98,11 @@ class AddOrEditGroupFragment :
 
         _nameListAdapter = NameListRecyclerViewAdapter(
             layoutInflater = layoutInflater,
-            currentSelectedId = viewModel.selectedPlayerNames,
-            callBack = this@AddOrEditGroupFragment,
+            selectingPlayerNames = viewModel.selectedPlayerNames,
+            callback = this@AddOrEditGroupFragment,
             context = requireContext(),
-            visibleList = nameListViewModel.visibleList,
-            lifecycleOwner = viewLifecycleOwner
+            visibleItems = nameListViewModel.visibleList,
+            viewLifeCycleOwner = viewLifecycleOwner
         )
 
         val context = context ?: return
@@ -188,7 +188,7 @@ class AddOrEditGroupFragment :
         _selectedMembersAdapter = GroupMemberAdapter(
             layoutInflater = layoutInflater,
             callback = this,
-            selectedPlayers = groupPlayers
+            players = groupPlayers
         )
 
         val layoutManagerGroupMembers = LinearLayoutManager(

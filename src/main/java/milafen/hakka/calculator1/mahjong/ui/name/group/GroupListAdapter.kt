@@ -12,7 +12,7 @@ import milafen.hakka.calculator1.mahjong.realm.GroupObject
 class GroupListAdapter(
     private val layoutInflater: LayoutInflater,
     private val groups: List<GroupObject>,
-    private val selectedGroup: LiveData<GroupObject>,
+    private val selectedGroup: LiveData<GroupObject?>,
     private val callback: Callback?
 ): RecyclerView.Adapter<GroupListAdapter.SwipeViewHolder>() {
     interface Callback {

@@ -21,7 +21,7 @@ import milafen.hakka.calculator1.mahjong.util.debugPrint
 import unnamed.SwipeHelper
 
 @AndroidEntryPoint
-open class GroupListFragment() : Fragment(R.layout.fragment_group_set_list),
+open class GroupListFragment() : Hilt_GroupListFragment(R.layout.fragment_group_set_list),
     GroupListAdapter.Callback,
     DeleteGroupDialogFragment.Callback {
     private var _binding: FragmentGroupSetListBinding? = null
@@ -105,7 +105,7 @@ open class GroupListFragment() : Fragment(R.layout.fragment_group_set_list),
         itemTouchHelper.attachToRecyclerView(rv)
     }
 
-    fun initListener() {
+    open fun initListener() {
         binding.buttonAddGroupFragmentGroupList.setOnClickListener {
             // A null id opens the form for a new group; editGroupName passes an existing id
             // instead.

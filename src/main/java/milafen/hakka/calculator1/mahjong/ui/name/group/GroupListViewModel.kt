@@ -80,6 +80,7 @@ class GroupListViewModel @Inject constructor(
                     )
                 )
             }
+            is Resource.Progress -> Unit
         }
     }
 

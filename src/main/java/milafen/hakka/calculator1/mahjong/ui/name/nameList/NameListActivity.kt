@@ -12,7 +12,7 @@ import milafen.hakka.calculator1.mahjong.R
 import milafen.hakka.calculator1.mahjong.entity.Player
 
 @AndroidEntryPoint
-class NameListActivity : AppCompatActivity() {
+class NameListActivity : Hilt_NameListActivity() {
     lateinit var firebaseAnalytics: FirebaseAnalytics
 
     override fun onCreate(savedInstanceState: Bundle?) {

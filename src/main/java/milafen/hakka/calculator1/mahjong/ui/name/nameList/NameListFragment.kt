@@ -103,11 +103,11 @@ class NameListFragment :
         val participants = viewModel.participants.value ?: return
         this._adapter = NameListRecyclerViewAdapter(
             layoutInflater = layoutInflater,
-            participantList = participants.map { it.name },
+            selectingPlayerNames = participants.map { it.name },
             callback = this,
             context = requireContext(),
-            visibleList = viewModel.visibleList,
-            lifecycleOwner = viewLifecycleOwner
+            visibleItems = viewModel.visibleList,
+            viewLifeCycleOwner = viewLifecycleOwner
         )
         val linearLayoutManager = LinearLayoutManager(requireContext())
         val context = this.context ?: return

@@ -17,7 +17,7 @@ class NameListRecyclerViewAdapter(
     private val selectingPlayerNames: List<String>,
     private val callback: Callback?,
     context: Context,
-    private val visibleItems: List<SelectableRealmPlayerListItemViewModel>,
+    private val visibleItems: MutableList<SelectableRealmPlayerListItemViewModel>,
     private val viewLifeCycleOwner: LifecycleOwner
 ) : PaginationAdapter<SelectableRealmPlayerListItemViewModel>(context, visibleItems) {
     override fun itemViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {

@@ -216,7 +216,7 @@ class NameListViewModel @Inject constructor(
                 if (shouldFilterGroup) {
                     // If the group is not found, the list stays unfiltered rather than becoming
                     // empty.
-                    groupRepository.fetchCopy(GroupSearchParams(groupId = currentGroupId)).firstOrNull()?.let { group ->
+                    groupRepository.fetchCopy(GroupSearchParams(currentGroupId)).firstOrNull()?.let { group ->
                         val ids = group.players.map { it.id }
                         allRegisteredPlayer = allRegisteredPlayer.filter { ids.contains(it.id) }
                     }

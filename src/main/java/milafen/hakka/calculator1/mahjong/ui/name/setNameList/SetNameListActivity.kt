@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import milafen.hakka.calculator1.mahjong.R
 
 @AndroidEntryPoint
-class SetNameListActivity : AppCompatActivity() {
+class SetNameListActivity : Hilt_SetNameListActivity() {
     /**
      * Assigned in onCreate, and reading it before then throws.
      */

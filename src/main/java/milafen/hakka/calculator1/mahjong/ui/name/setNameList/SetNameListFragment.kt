@@ -72,7 +72,7 @@ class SetNameListFragment :
         // The observer is tied to the view lifecycle, not the fragment's, so it is removed
         // whenever the view is destroyed.
         viewLifecycleOwner.lifecycle.addObserver(viewModel)
-        nameListViewModel.observeFetchedPlayers(isSetNameList = true)
+        nameListViewModel.observeFetchedPlayers(shouldFilterGroup = true)
 
         // bind returns null when the view is not a data-binding layout; returning here skips all
         // setup, since every later step reads binding through the throwing getter.
@@ -171,10 +171,8 @@ class SetNameListFragment :
             // Pagination asks the view model for isLoading and isLastPage, so no further page is
             // requested while one is loading or after the last page.
             addOnScrollListener(object : PaginationScrollListener(manager) {
-                override val isLoading: Boolean
-                    get() = nameListViewModel.isLoading
-                override val isLastPage: Boolean
-                    get() = nameListViewModel.isLastPage
+                override fun isLoading(): Boolean = nameListViewModel.isLoading
+                override fun isLastPage(): Boolean = nameListViewModel.isLastPage
 
                 override fun loadMoreItems() {
                     loadNextPage()
@@ -233,7 +231,7 @@ class SetNameListFragment :
 
         // Changing the current group restarts the player query for this screen.
         nameListViewModel.currentGroupObject.observe(viewLifecycleOwner) {
-            nameListViewModel.observeFetchedPlayers(isSetNameList = true)
+            nameListViewModel.observeFetchedPlayers(shouldFilterGroup = true)
         }
 
         handleNameListEvent()

@@ -70,7 +70,7 @@ class SetNameListViewModel @Inject constructor(
                     Player.newInstance(
                         realmPlayer = realmPlayer,
                         startDirection = Direction.EAST,
-                        newRule = preferenceRepository.fetchRuleCopyBlocking()
+                        preference = preferenceRepository.fetchRuleCopyBlocking()
                     )
                 )
             }

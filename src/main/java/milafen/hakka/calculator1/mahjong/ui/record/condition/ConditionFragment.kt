@@ -15,7 +15,7 @@ import milafen.hakka.calculator1.mahjong.ui.record.home.RecordHomeViewModel
 
 @AndroidEntryPoint
 class ConditionFragment :
-    Fragment(R.layout.fragment_record_condition),
+    Hilt_ConditionFragment(R.layout.fragment_record_condition),
     CustomDatePicker.Callback,
     ConditionGroupSelectActivity.Callback {
     /**
@@ -69,7 +69,7 @@ class ConditionFragment :
                     year = startDate?.year,
                     month = startDate?.monthValue,
                     day = startDate?.dayOfMonth,
-                    isFromButton = isFromButton,
+                    isFromPicker = isFromButton,
                 )
             datePicker.show(childFragmentManager, "CustomDatePicker")
         } else {
@@ -79,7 +79,7 @@ class ConditionFragment :
                     year = endDate?.year,
                     month = endDate?.monthValue,
                     day = endDate?.dayOfMonth,
-                    isFromButton = isFromButton,
+                    isFromPicker = isFromButton,
                 )
             datePicker.show(childFragmentManager, "CustomDatePicker")
         }

@@ -12,7 +12,7 @@ import milafen.hakka.calculator1.mahjong.R
 import milafen.hakka.calculator1.mahjong.realm.GroupObject
 
 @AndroidEntryPoint
-class ConditionGroupSelectActivity : AppCompatActivity() {
+class ConditionGroupSelectActivity : Hilt_ConditionGroupSelectActivity() {
     interface Callback {
         fun onSelectGroup(group: GroupObject)
     }

@@ -6,7 +6,7 @@ import milafen.hakka.calculator1.mahjong.realm.GroupObject
 import milafen.hakka.calculator1.mahjong.ui.name.addGroup.AddOrEditGroupFragment
 
 @AndroidEntryPoint
-class ConditionGroupSelectFragment : BaseGameGroupSelectFragment() {
+class ConditionGroupSelectFragment : Hilt_ConditionGroupSelectFragment() {
     override fun selectGroup(group: GroupObject) {
         // If no callback is set, the selection is not delivered, but the activity still finishes.
         ConditionGroupSelectActivity.callback?.onSelectGroup(group)

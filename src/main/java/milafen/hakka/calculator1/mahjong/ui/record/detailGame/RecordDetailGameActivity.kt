@@ -75,10 +75,10 @@ class RecordDetailGameActivity : Hilt_RecordDetailGameActivity() {
                     // 何も処理しない
                 }
                 is StoreHomeViewModel.StoreHomeEvent.FailureToLoadProducts -> {
-                    showToast(this, getString(R.string.in_app_purchase_store_disconnect_message))
+                    showToast(getString(R.string.in_app_purchase_store_disconnect_message))
                 }
                 is StoreHomeViewModel.StoreHomeEvent.FailureToPurchase -> {
-                    showToast(this, event.error.debugMessage)
+                    showToast(event.error.debugMessage)
                 }
                 is StoreHomeViewModel.StoreHomeEvent.ShowMessage -> {
                     val dialogFragment = SimpleDialogFragment(
@@ -88,10 +88,10 @@ class RecordDetailGameActivity : Hilt_RecordDetailGameActivity() {
                     dialogFragment.show(supportFragmentManager, "SimpleDialogFragment")
                 }
                 is StoreHomeViewModel.StoreHomeEvent.ShowToast -> {
-                    showToast(this, event.message.getString(this))
+                    showToast(event.message.getString(this))
                 }
                 is StoreHomeViewModel.StoreHomeEvent.SuccessToPurchase -> {
-                    showToast(this, event.message.getString(this))
+                    showToast(event.message.getString(this))
                 }
                 is StoreHomeViewModel.StoreHomeEvent.SuccessToRetrievePurchases -> {
                     // Flattens the SKUs of every purchase, so purchases with SKUs [a] and [b, c]

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class RecordDetailGameViewModel_HiltModules {
      * must stay equal so the key and the binding match.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @StringKey("milafen.hakka.calculator1.mahjong.ui.record.detailGame.RecordDetailGameViewModel")
     public abstract ViewModel binds(RecordDetailGameViewModel vm);
@@ -34,6 +36,7 @@ public final class RecordDetailGameViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // A literal, so this never returns null.
       return "milafen.hakka.calculator1.mahjong.ui.record.detailGame.RecordDetailGameViewModel";

@@ -13,7 +13,7 @@ import milafen.hakka.calculator1.mahjong.entity.RecordSearchCondition
 import milafen.hakka.calculator1.mahjong.realm.RealmPlayer
 
 @AndroidEntryPoint
-class RecordDetailPlayerActivity : AppCompatActivity() {
+class RecordDetailPlayerActivity : Hilt_RecordDetailPlayerActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     setContentView(R.layout.activity_record_game_detail)

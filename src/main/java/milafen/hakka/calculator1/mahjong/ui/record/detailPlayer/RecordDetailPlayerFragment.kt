@@ -113,8 +113,8 @@ class RecordDetailPlayerFragment : Hilt_RecordDetailPlayerFragment(R.layout.frag
         val context = requireContext()
         val data = viewModel.visibleData
         val dataSections = ResultPlayerDetailSection.values().toList()
-        val enableChip = viewModel.isEnableChip
-        val enableBetting = viewModel.isEnableBetting
+        val enableChip = viewModel.isEnableChip()
+        val enableBetting = viewModel.isEnableBetting()
         val pNumItems = viewModel.currentGameMode.pNum
 
         _adapter = RecordDetailPlayerSectionPaginationAdapter(

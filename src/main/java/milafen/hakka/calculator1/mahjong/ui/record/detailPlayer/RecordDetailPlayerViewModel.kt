@@ -33,7 +33,7 @@ class RecordDetailPlayerViewModel @Inject constructor(
 
     override val pageItemNum: Int = 3
 
-    var targetPlayers: MutableLiveData<List<RealmPlayer>> = MutableLiveData(mutableListOf())
+    var targetPlayers: MutableLiveData<MutableList<RealmPlayer>> = MutableLiveData(mutableListOf())
 
     /**
      * This class never reassigns it, so every result is calculated with COMMON.
@@ -118,22 +118,22 @@ class RecordDetailPlayerViewModel @Inject constructor(
         items2.forEach { item: ResultPlayerDetailItem ->
             val params = GameSearchParams(
                 is4Mah = currentGameMode.is4Mah(),
-                recordedPeriod = Pair(
+                date = Pair(
                     // 開始日付と終了日の設定
                     getDate(searchCondition!!.period.first),
                     getDate(searchCondition!!.period.second)
                 ),
-                playerIds = targetPlayers.value!!.map { it.id }
+                participantsId = targetPlayers.value!!.map { it.id }
             )
 
             val value = calculateRepository.calculateResultDetail(
-                filter = params,
-                playerList = targetPlayers.value!!.map { it.id },
-                target = item,
-                parentFilter = playerStatus
+                params = params,
+                targetPlayerIds = targetPlayers.value!!.map { it.id },
+                type = item,
+                playerStatus = playerStatus
             )
 
-            val data: RecordDetailPlayerDataLayout = RecordDetailPlayerDataLayout(item = item, num = value)
+            val data: RecordDetailPlayerDataLayout = RecordDetailPlayerDataLayout(type = item, items = value.toMutableList())
             items.add(data)
         }
         return items

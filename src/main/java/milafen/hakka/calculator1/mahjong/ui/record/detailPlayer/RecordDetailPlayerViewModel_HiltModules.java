@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class RecordDetailPlayerViewModel_HiltModules {
      * equal, or the key and the binding stop matching.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @StringKey("milafen.hakka.calculator1.mahjong.ui.record.detailPlayer.RecordDetailPlayerViewModel")
     public abstract ViewModel binds(RecordDetailPlayerViewModel vm);
@@ -34,6 +36,7 @@ public final class RecordDetailPlayerViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // A literal, so this never returns null.
       return "milafen.hakka.calculator1.mahjong.ui.record.detailPlayer.RecordDetailPlayerViewModel";

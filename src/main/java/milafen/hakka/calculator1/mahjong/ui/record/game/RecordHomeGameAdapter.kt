@@ -29,10 +29,10 @@ class RecordHomeGameAdapter(
                 contents = game
                 // Four rows are always bound; a game with fewer players gets placeholder contents
                 // for the rest.
-                row1.contents = game.contents(0)
-                row2.contents = game.contents(1)
-                row3.contents = game.contents(2)
-                row4.contents = game.contents(3)
+                row1.setContents(game.contents(0))
+                row2.setContents(game.contents(1))
+                row3.setContents(game.contents(2))
+                row4.setContents(game.contents(3))
 
                 // Tapping a row notifies the callback and toggles its selection state
                 linearLayoutOnListItemRecordGame.setOnClickListener {

@@ -146,11 +146,9 @@ class RecordHomeGameFragment : Hilt_RecordHomeGameFragment(R.layout.fragment_rec
                         loadNextPage()
                     }
 
-                    override val isLastPage: Boolean
-                        get() = viewModel.isLastPage
+                    override fun isLastPage(): Boolean = viewModel.isLastPage
 
-                    override val isLoading: Boolean
-                        get() = viewModel.isLoading
+                    override fun isLoading(): Boolean = viewModel.isLoading
                 })
                 itemTouchHelper.attachToRecyclerView(this)
             }

@@ -40,7 +40,7 @@ class RecordHomeGameViewModel @Inject constructor(
 
     override fun loadNextPage(): LiveData<List<RecordHomeGameListItemLayout>> {
         return flow {
-            setLoading(true)
+            isLoading = true
             // The page counter advances before loading, so the emitted list is the page after the
             // one last shown.
             currentPage = currentPage + 1
@@ -53,7 +53,7 @@ class RecordHomeGameViewModel @Inject constructor(
         return flow {
             // A fresh first page must clear the last-page flag and the visible list, or items
             // would be appended after the old ones.
-            setLastPage(false)
+            isLastPage = false
             visibleGameList.clear()
             val gameList = gamesOf(1)
             emit(gameList)
@@ -86,11 +86,10 @@ class RecordHomeGameViewModel @Inject constructor(
         fetchingJob?.cancel()
         val fetchParams = GameSearchParams(
             is4Mah = ruleHelper.isCurrent4Mah(),
-            dateRange = getDate(condition.period.first) to getDate(condition.period.second),
-            playerIds = condition.group?.players?.map {
+            date = getDate(condition.period.first) to getDate(condition.period.second),
+            groupParticipantIds = condition.group?.players?.map {
                 it.id
-            },
-            orderByDescending = true
+            }
         )
         // Each emission replaces allGames wholesale and resets the max page from its size, then
         // asks the screen to reload page 1, so pages shown before are stale after any change.

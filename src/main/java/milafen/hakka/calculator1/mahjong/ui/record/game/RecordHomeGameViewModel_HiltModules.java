@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class RecordHomeGameViewModel_HiltModules {
      * equal so the key and the binding match.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @StringKey("milafen.hakka.calculator1.mahjong.ui.record.game.RecordHomeGameViewModel")
     public abstract ViewModel binds(RecordHomeGameViewModel vm);
@@ -34,6 +36,7 @@ public final class RecordHomeGameViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // A literal, so this never returns null.
       return "milafen.hakka.calculator1.mahjong.ui.record.game.RecordHomeGameViewModel";

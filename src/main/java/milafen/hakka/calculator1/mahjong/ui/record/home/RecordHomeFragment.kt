@@ -152,7 +152,7 @@ class RecordHomeFragment :
                         .create(
                             "%s (%s)",
                             getString(R.string.xml_fragment_record_home_title),
-                            it.getText()
+                            it.text
                         )
                         .getString(requireContext())
             }
@@ -216,7 +216,7 @@ class RecordHomeFragment :
             )
         )
         // Clears the highlight so the row is not left selected on return.
-        game.isSelected().postValue(false)
+        game.isSelected.postValue(false)
     }
 
     override fun onDeselectGame(game: RecordHomeGameListItemLayout) {
@@ -240,7 +240,7 @@ class RecordHomeFragment :
                 viewModel.searchCondition.value!!,
                 player.obj
             )
-            player.isSelected().postValue(false)
+            player.isSelected.postValue(false)
             startActivity(intent)
         } else {
             (requireActivity() as TitleActivity).showPurchaseDialog(PurchasableItem.ANALYTICS)

@@ -87,11 +87,11 @@ class RecordHomeViewModel @Inject constructor(
      */
     fun updateSearchCondition(condition: RecordSearchCondition) = with(_searchCondition.value!!) {
         setPeriod(
-            type = condition.getPeriodType(),
-            start = condition.getPeriod().first,
-            end = condition.getPeriod().second
+            type = condition.periodType,
+            start = condition.period.first,
+            end = condition.period.second
         )
-        setGroup(condition.getGroup())
+        group = condition.group
 
         _searchCondition.postValue(this)
     }
@@ -109,6 +109,7 @@ class RecordHomeViewModel @Inject constructor(
                     ).toEvent()
                 )
             }
+            is Resource.Progress -> Unit
         }
     }
 

@@ -69,7 +69,7 @@ class RecordMenuFragment :
         // Games are deleted first, then a refresh is flagged for the home screen, then the menu is
         // toggled.
         recordHomeViewModel.onDeleteAllGames()
-        recordHomeViewModel.setNeedRefresh(true)
+        recordHomeViewModel.isNeedRefresh = true
         (requireActivity() as TitleActivity).openOrCloseToggleRecordMenuFragment()
     }
 }

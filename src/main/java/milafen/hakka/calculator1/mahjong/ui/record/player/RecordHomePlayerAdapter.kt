@@ -12,7 +12,7 @@ import milafen.hakka.calculator1.mahjong.util.adapter.PaginationAdapter
 
 class RecordHomePlayerAdapter(
     private val layoutInflater: LayoutInflater,
-    private val players: List<RecordHomePlayerListItemLayout>,
+    private val players: MutableList<RecordHomePlayerListItemLayout>,
     context: Context,
     private var callback: Callback?,
     private val lifecycleOwner: LifecycleOwner? = null
@@ -32,14 +32,14 @@ class RecordHomePlayerAdapter(
             // Tapping an item toggles its selection and reports the change
             binding.root.setOnClickListener {
                 // The selection value must be non-null here, otherwise the tap throws.
-                if (player.isSelected().value!!) {
+                if (player.isSelected.value!!) {
                     callback?.onDeselectPlayer(player)
-                } else if (player.isSelected().value!!.not()) {
+                } else if (player.isSelected.value!!.not()) {
                     callback?.onSelectPlayer(player)
                 }
                 // The flag flips only after the callback runs, so the callback still sees the old
                 // selection state.
-                player.isSelected().value = !player.isSelected().value!!
+                player.isSelected.value = !player.isSelected.value!!
             }
             if (lifecycleOwner != null) {
                 // Without an owner the binding cannot observe LiveData, so the item would not
@@ -77,7 +77,7 @@ class RecordHomePlayerAdapter(
         players.forEach {
             // postValue applies the change later on the main thread, so items read right after
             // this call may still show as selected.
-            it.isSelected().postValue(false)
+            it.isSelected.postValue(false)
         }
     }
 }

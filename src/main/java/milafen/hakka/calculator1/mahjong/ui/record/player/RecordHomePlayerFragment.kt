@@ -53,7 +53,7 @@ class RecordHomePlayerFragment : Hilt_RecordHomePlayerFragment(
         // throws ClassCastException.
         _adapter = RecordHomePlayerAdapter(
             layoutInflater = layoutInflater,
-            visibleItems = viewModel.visibleItems,
+            players = viewModel.visibleItems,
             context = requireContext(),
             callback = parentFragment as RecordHomePlayerAdapter.Callback
         )
@@ -76,8 +76,8 @@ class RecordHomePlayerFragment : Hilt_RecordHomePlayerFragment(
                     loadNextPage()
                 }
 
-                override fun isLastPage(): Boolean = viewModel.isLastPage()
-                override fun isLoading(): Boolean = viewModel.isLoading()
+                override fun isLastPage(): Boolean = viewModel.isLastPage
+                override fun isLoading(): Boolean = viewModel.isLoading
             })
             // The first page is requested after the scroll listener is attached.
             loadFirstPage()
@@ -118,12 +118,12 @@ class RecordHomePlayerFragment : Hilt_RecordHomePlayerFragment(
             // The footer is taken off before appending, so new rows land above it. It is re-added
             // at the end only while more pages remain.
             adapter.removeLoadingFooter()
-            viewModel.setLoading(false)
+            viewModel.isLoading = false
             adapter.addAll(list)
-            if (!viewModel.isCurrentPageMax()) {
+            if (!viewModel.isCurrentPageMax) {
                 adapter.addLoadingFooter()
             } else {
-                viewModel.setLastPage(true)
+                viewModel.isLastPage = true
             }
         }
     }
@@ -147,10 +147,10 @@ class RecordHomePlayerFragment : Hilt_RecordHomePlayerFragment(
                 else -> {
                     binding.noDataTextOnRecordHomePlayer.visibility = View.GONE
                     adapter.replace(list)
-                    if (!viewModel.isCurrentPageMax()) {
+                    if (!viewModel.isCurrentPageMax) {
                         adapter.addLoadingFooter()
                     } else {
-                        viewModel.setLastPage(true)
+                        viewModel.isLastPage = true
                     }
                 }
             }

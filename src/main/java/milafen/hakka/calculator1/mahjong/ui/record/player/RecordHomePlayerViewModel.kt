@@ -58,7 +58,7 @@ class RecordHomePlayerViewModel @Inject constructor(
 
     override fun loadNextPage(): LiveData<List<RecordHomePlayerListItemLayout>> {
         return flow {
-            loading = true
+            isLoading = true
             // Advances the page before loading it; realmPlayerModelsOf stores the same value back.
             currentPage++
             emit(realmPlayerModelsOf(currentPage))
@@ -67,7 +67,7 @@ class RecordHomePlayerViewModel @Inject constructor(
 
     override fun loadFirstPage(): LiveData<List<RecordHomePlayerListItemLayout>> {
         return flow {
-            lastPage = false
+            isLastPage = false
             visibleItems.clear()
             emit(realmPlayerModelsOf(1))
         }.flowOn(Dispatchers.Default).also {

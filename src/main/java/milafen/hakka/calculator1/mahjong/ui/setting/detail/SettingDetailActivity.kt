@@ -12,7 +12,7 @@ import milafen.hakka.calculator1.mahjong.R
 import milafen.hakka.calculator1.mahjong.myEnum.SettingItem
 
 @AndroidEntryPoint
-class SettingDetailActivity : AppCompatActivity() {
+class SettingDetailActivity : Hilt_SettingDetailActivity() {
 
     companion object {
         private const val SETTING_ITEM = "KEY_setting_detail_item"

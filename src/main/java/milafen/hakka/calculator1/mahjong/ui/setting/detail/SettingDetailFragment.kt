@@ -46,7 +46,7 @@ class SettingDetailFragment : Hilt_SettingDetailFragment(R.layout.fragment_setti
         super.onCreate(savedInstanceState)
         // A missing argument is passed on as an empty string, not null.
         val id = requireArguments().getString(BUNDLE_KEY_ITEM_ID).orEmpty()
-        viewModel.setItemType(SettingItem.create(id))
+        viewModel.itemType = SettingItem.create(id)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -68,7 +68,7 @@ class SettingDetailFragment : Hilt_SettingDetailFragment(R.layout.fragment_setti
         // The hints show the stored custom uma. An untouched field then submits its hint value.
         // With fewer than four stored values, the remaining hints stay unset and those fields
         // submit 0.
-        with(viewModel.currentCustomUma) {
+        with(viewModel.getCurrentCustomUma()) {
             getOrNull(0)?.let { binding.customUmaFirstEditText.hint = it.toString() }
             getOrNull(1)?.let { binding.customUmaSecondEditText.hint = it.toString() }
             getOrNull(2)?.let { binding.customUmaThirdEditText.hint = it.toString() }
@@ -132,8 +132,8 @@ class SettingDetailFragment : Hilt_SettingDetailFragment(R.layout.fragment_setti
 
     private fun setViewModelDataObserver() {
         viewModel.currentItemIndex.observe(viewLifecycleOwner, Observer {
-            setStringResourceText(binding.descriptionTextViewOnFragmentSettingDetail, viewModel.currentDetailItemDescription())
-            setStringResourceText(binding.currentSettingTitle, viewModel.currentItemFragmentTitle())
+            binding.descriptionTextViewOnFragmentSettingDetail.setStringResourceText(viewModel.currentDetailItemDescription())
+            binding.currentSettingTitle.setStringResourceText(viewModel.currentItemFragmentTitle())
         })
     }
 
@@ -147,7 +147,7 @@ class SettingDetailFragment : Hilt_SettingDetailFragment(R.layout.fragment_setti
                         getIntValueFromTextOrHint(binding.customUmaThirdEditText),
                         getIntValueFromTextOrHint(binding.customUmaForthEditText)
                 )
-                viewModel.onEditFinishButtonClicked(list)
+                this@SettingDetailFragment.viewModel.onEditFinishButtonClicked(list)
             }
         }
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class SettingDetailViewModel_HiltModules {
      * key.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @StringKey("milafen.hakka.calculator1.mahjong.ui.setting.detail.SettingDetailViewModel")
     public abstract ViewModel binds(SettingDetailViewModel vm);
@@ -37,6 +39,7 @@ public final class SettingDetailViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "milafen.hakka.calculator1.mahjong.ui.setting.detail.SettingDetailViewModel";
     }

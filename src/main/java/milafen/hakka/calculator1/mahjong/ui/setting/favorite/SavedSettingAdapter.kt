@@ -20,7 +20,7 @@ class SavedSettingAdapter(
     private val layoutInflater: LayoutInflater,
     private val callback: Callback,
     context: Context,
-    private val visibleItems: List<RealmMySetting>
+    private val visibleItems: MutableList<RealmMySetting>
 ) : PaginationAdapter<RealmMySetting>(context, visibleItems) {
     interface Callback {
         fun onSelectSavedSetting(setting: RealmMySetting)

@@ -25,7 +25,7 @@ import unnamed.SwipeHelper
 
 @AndroidEntryPoint
 class SavedSettingFragment:
-  Fragment(R.layout.fragment_saved_setting_list),
+  Hilt_SavedSettingFragment(R.layout.fragment_saved_setting_list),
   SavedSettingAdapter.Callback,
   SavedSettingSelectDialog.Callback,
   SavedSettingDeleteDialog.Callback,

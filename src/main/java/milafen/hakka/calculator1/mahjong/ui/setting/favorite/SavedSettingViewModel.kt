@@ -50,7 +50,7 @@ class SavedSettingViewModel @Inject constructor(
     override fun reload(): LiveData<List<RealmMySetting>> {
         // visibleItems is emptied and the adapter told to reload before page 1 is loaded again.
         visibleItems.clear()
-        _event.postValue(toEvent(SavedSettingViewEvent.ShouldReloadAdapter))
+        _event.postValue(SavedSettingViewEvent.ShouldReloadAdapter.toEvent())
         return loadFirstPage()
     }
 
@@ -68,7 +68,7 @@ class SavedSettingViewModel @Inject constructor(
         emit(settings(1))
     }.flowOn(Dispatchers.Default).asLiveData()
 
-    override fun getPageItemNum() = 10
+    override val pageItemNum: Int = 10
 
     val visibleItems = mutableListOf<RealmMySetting>()
     private var allSettings = mutableListOf<RealmMySetting>()
@@ -102,42 +102,42 @@ class SavedSettingViewModel @Inject constructor(
 
                     debugPrint("detect Change!!!")
                     // The adapter reloads on every change, not just the first load.
-                    _event.postValue(toEvent(SavedSettingViewEvent.ShouldReloadAdapter))
+                    _event.postValue(SavedSettingViewEvent.ShouldReloadAdapter.toEvent())
                 }.launchIn(viewModelScope)
     }
 
     fun onSelectSavedSetting(setting: RealmMySetting) = viewModelScope.launch {
         val res = preferenceRepository.loadMySetting(setting)
-        val event = when (res) {
-            is Resource.Failure -> toEvent(SavedSettingViewEvent.ShouldShowToast(res.exception.messageResource()))
+        val event: Event<SavedSettingViewEvent> = when (res) {
+            is Resource.Failure -> SavedSettingViewEvent.ShouldShowToast(res.exception.messageResource()).toEvent()
             // Progress posts no event; only a final result reaches the view.
-            Resource.Progress -> return@launch
-            is Resource.Success -> toEvent(SavedSettingViewEvent.SuccessToLoadSettings)
+            is Resource.Progress -> return@launch
+            is Resource.Success -> SavedSettingViewEvent.SuccessToLoadSettings.toEvent()
         }
         _event.postValue(event)
     }
 
     fun onDeleteSavedSetting(setting: RealmMySetting) = viewModelScope.launch {
         val res = preferenceRepository.deleteMySetting(setting.id)
-        val event = when (res) {
-            is Resource.Failure -> toEvent(SavedSettingViewEvent.ShouldShowToast(res.exception.messageResource()))
-            Resource.Progress -> return@launch
-            is Resource.Success -> toEvent(
+        val event: Event<SavedSettingViewEvent> = when (res) {
+            is Resource.Failure -> SavedSettingViewEvent.ShouldShowToast(res.exception.messageResource()).toEvent()
+            is Resource.Progress -> return@launch
+            is Resource.Success ->
                 SavedSettingViewEvent.ShouldShowToast(ResStringResource(
                 R.string.success_to_delete_setting
-            )))
+            )).toEvent()
         }
         _event.postValue(event)
     }
 
     fun onEditNameSavedSetting(setting: RealmMySetting, newName: String) = viewModelScope.launch {
         val res = preferenceRepository.editMySetting(setting.id, newName, mode.value!!.is4Mah())
-        val event = when (res) {
-            is Resource.Failure -> toEvent(SavedSettingViewEvent.ShouldShowToast(res.exception.messageResource()))
-            Resource.Progress -> return@launch
-            is Resource.Success -> toEvent(SavedSettingViewEvent.ShouldShowToast(ResStringResource(
+        val event: Event<SavedSettingViewEvent> = when (res) {
+            is Resource.Failure -> SavedSettingViewEvent.ShouldShowToast(res.exception.messageResource()).toEvent()
+            is Resource.Progress -> return@launch
+            is Resource.Success -> SavedSettingViewEvent.ShouldShowToast(ResStringResource(
                 R.string.success_to_edit_setting
-            )))
+            )).toEvent()
         }
         _event.postValue(event)
     }
@@ -146,14 +146,14 @@ class SavedSettingViewModel @Inject constructor(
         // The new entry takes a copy of the current rule at the moment of saving.
         val newSetting = RealmMySetting(
             name = newName,
-            ruleObject = preferenceRepository.fetchRuleCopyBlocking(),
+            rule = preferenceRepository.fetchRuleCopyBlocking(),
             is4Mah = mode.value!!.is4Mah()
         )
         val res = preferenceRepository.createMySetting(newSetting)
-        val event = when (res) {
-            is Resource.Failure -> toEvent(SavedSettingViewEvent.ShouldShowToast(res.exception.messageResource()))
-            Resource.Progress -> return@launch
-            is Resource.Success -> toEvent(SavedSettingViewEvent.SuccessToLoadSettings)
+        val event: Event<SavedSettingViewEvent> = when (res) {
+            is Resource.Failure -> SavedSettingViewEvent.ShouldShowToast(res.exception.messageResource()).toEvent()
+            is Resource.Progress -> return@launch
+            is Resource.Success -> SavedSettingViewEvent.SuccessToLoadSettings.toEvent()
         }
         _event.postValue(event)
     }

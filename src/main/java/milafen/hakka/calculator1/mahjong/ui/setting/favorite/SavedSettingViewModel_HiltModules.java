@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -25,6 +26,7 @@ public final class SavedSettingViewModel_HiltModules {
      * On a rename, change both together.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @StringKey("milafen.hakka.calculator1.mahjong.ui.setting.favorite.SavedSettingViewModel")
     public abstract ViewModel binds(SavedSettingViewModel vm);
@@ -37,6 +39,7 @@ public final class SavedSettingViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "milafen.hakka.calculator1.mahjong.ui.setting.favorite.SavedSettingViewModel";
     }

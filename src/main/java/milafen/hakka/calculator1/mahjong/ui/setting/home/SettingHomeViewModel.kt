@@ -83,7 +83,7 @@ class SettingHomeViewModel @Inject constructor(
                     if (current == null) {
                         _rule.postValue(freeRule)
                     } else if (current.hasDifferenceTo(
-                            freeRule,
+                            freeRule!!,
                             if (is4Mah) GameMode.FOUR else GameMode.THREE
                         )
                     ) {

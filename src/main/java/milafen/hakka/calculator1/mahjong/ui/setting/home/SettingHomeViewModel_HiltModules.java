@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -25,6 +26,7 @@ public final class SettingHomeViewModel_HiltModules {
      * Rename them together.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @StringKey("milafen.hakka.calculator1.mahjong.ui.setting.home.SettingHomeViewModel")
     public abstract ViewModel binds(SettingHomeViewModel vm);
@@ -37,6 +39,7 @@ public final class SettingHomeViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "milafen.hakka.calculator1.mahjong.ui.setting.home.SettingHomeViewModel";
     }

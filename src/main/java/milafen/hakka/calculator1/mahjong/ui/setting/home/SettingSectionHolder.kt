@@ -41,8 +41,8 @@ class SettingSectionHolder(
             // Until the rule has emitted, current is left unchanged.
             rule.value?.let {
                 binding.current = item.getCurrentString(
-                    rule = it,
-                    mode = gameMode.value!!
+                    setting = it,
+                    gameMode = gameMode.value!!
                 )
             }
             // Rows always show as unlocked; locked betting items are handled when tapped, via

@@ -59,7 +59,7 @@ class StoreHomeFragment :
   }
 
   private fun initRecyclerView() {
-    _adapter = StoreHomeAdapter(layoutInflater, this, viewModel.getSkuList())
+    _adapter = StoreHomeAdapter(layoutInflater, this, viewModel.skuList)
     val layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
     binding.storeItemList.apply {
       addItemDecoration(DividerItemDecoration(requireContext(), layoutManager.orientation))
@@ -68,7 +68,7 @@ class StoreHomeFragment :
     }
     // Products are queried only while the list is empty, so a recreated view reuses those already
     // loaded.
-    if (viewModel.getSkuList().isEmpty()) {
+    if (viewModel.skuList.isEmpty()) {
       viewModel.queryProducts()
     }
   }

@@ -86,7 +86,7 @@ class TitleHomeFragment : Hilt_TitleHomeFragment(R.layout.fragment_versus_tab_ti
         setOnActionListener()
         setObserver()
 
-        listOf(binding.titleLeftDice, binding.titleRightDice).forEach { it.disableClipOnParents() }
+        listOf(binding.titleLeftDice, binding.titleRightDice).forEach { disableClipOnParents(it) }
 
         // アプリレビューヘルパーを使う
         if (viewModel.shouldShowAppReview()) {
@@ -132,9 +132,9 @@ class TitleHomeFragment : Hilt_TitleHomeFragment(R.layout.fragment_versus_tab_ti
         // players must already hold a value before the view is created, or this throws.
         val players = viewModel.players.value!!
         _homeAdapter = TitleHomeAdapter(
-            inflater = layoutInflater,
+            layoutInflater = layoutInflater,
             players = players,
-            frag = this,
+            callback = this,
             isSortMode = viewModel.isSortMode,
             context = requireContext(),
         )
@@ -146,7 +146,7 @@ class TitleHomeFragment : Hilt_TitleHomeFragment(R.layout.fragment_versus_tab_ti
         )
 
         // The drag callback holds this fragment only weakly.
-        val weakRef = WeakReference(this)
+        val weakRef = WeakReference<VersusTitleItemTouchHelperCallback.Callback>(this)
         val callback = VersusTitleItemTouchHelperCallback(weakRef)
         _itemTouchHelper = ItemTouchHelper(callback)
 
@@ -269,6 +269,13 @@ class TitleHomeFragment : Hilt_TitleHomeFragment(R.layout.fragment_versus_tab_ti
                         Toast.LENGTH_SHORT
                     ).show()
                 }
+                is TitleHomeEvent.ShowToast -> {
+                    Toast.makeText(
+                        requireContext().applicationContext,
+                        content.message.getString(requireContext()),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
             }
         }
     }
@@ -342,7 +349,7 @@ class TitleHomeFragment : Hilt_TitleHomeFragment(R.layout.fragment_versus_tab_ti
         // The reward ad is required only when the rule asks for it and no reward ad has been
         // watched yet; otherwise the game starts straight away.
         val shouldShowAd =
-            viewModel.shouldCheckGameStartReward() && !adHelperViewModel.isWatchedRewardAd()
+            viewModel.shouldCheckGameStartReward() && !adHelperViewModel.isWatchedRewardAd
 
         if (shouldShowAd) {
             val showAdSuccess = adHelperViewModel.showRewardAd(

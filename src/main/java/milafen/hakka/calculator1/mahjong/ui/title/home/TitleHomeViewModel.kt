@@ -65,7 +65,7 @@ class TitleHomeViewModel @Inject constructor(
         currentInfoRepository.fetchGameMode()
 
     private val _isSortMode = MutableLiveData(false)
-    fun isSortMode(): LiveData<Boolean> = _isSortMode
+    val isSortMode: LiveData<Boolean> get() = _isSortMode
 
     private val _uiEvent = MutableLiveData<Event<TitleHomeEvent>>()
     val uiEvent: MutableLiveData<Event<TitleHomeEvent>>
@@ -78,7 +78,7 @@ class TitleHomeViewModel @Inject constructor(
         gameRepository.fetchCopyBlocking(
             GameSearchParams(
                 is4Mah = currentInfoRepository.fetchGameMode().value!!.is4Mah(),
-                finished = true,
+                haveResults = true,
             )
         ).run {
             // True whenever the finished-game count for the current mode is a multiple of five,
@@ -122,8 +122,8 @@ class TitleHomeViewModel @Inject constructor(
         return gameRepository.fetchCopyBlocking(
             GameSearchParams(
                 is4Mah = currentInfoRepository.fetchGameMode().value!!.is4Mah(),
-                finished = true,
-                dateRange = LocalDateTime.now().getStartOfDay().getDate() to LocalDateTime.now().getEndOfDay().getDate()
+                haveResults = true,
+                date = LocalDateTime.now().getStartOfDay().getDate() to LocalDateTime.now().getEndOfDay().getDate()
             )
         ).size.let {
             // Only today's finished games count, and zero is excluded: 3, 6 or 9 games today
@@ -135,9 +135,9 @@ class TitleHomeViewModel @Inject constructor(
     private suspend fun onChangeMode(mode: GameMode) {
         val currentLackPosition = currentInfoRepository.fetchLackPosition().value!!
         if (ruleHelper.isCurrent4Mah() && currentLackPosition != SeatPosition.NONE) {
-            currentInfoRepository.updateLackPosition(newPosition = SeatPosition.LEFT)
+            currentInfoRepository.updateLackPosition(SeatPosition.LEFT)
         } else if (ruleHelper.isCurrent4Mah().not() && currentLackPosition == SeatPosition.NONE) {
-            currentInfoRepository.updateLackPosition(newPosition = SeatPosition.NONE)
+            currentInfoRepository.updateLackPosition(SeatPosition.NONE)
         }
         // Participants are reset for the new mode after the lack seat is settled.
         participantManager.reset(mode)
@@ -175,16 +175,16 @@ class TitleHomeViewModel @Inject constructor(
             0 -> {
                 // Four-player mode uses NONE as the lack seat.
                 if (lackPosition.value!! != SeatPosition.NONE) {
-                    currentInfoRepository.updateLackPosition(newPosition = SeatPosition.NONE)
+                    currentInfoRepository.updateLackPosition(SeatPosition.NONE)
                 }
-                currentInfoRepository.updateGameMode(newMode = GameMode.FOUR)
+                currentInfoRepository.updateGameMode(GameMode.FOUR)
             }
             1 -> {
                 // Three-player mode needs a lacking seat, so NONE becomes LEFT.
                 if (lackPosition.value!! == SeatPosition.NONE) {
-                    currentInfoRepository.updateLackPosition(newPosition = SeatPosition.LEFT)
+                    currentInfoRepository.updateLackPosition(SeatPosition.LEFT)
                 }
-                currentInfoRepository.updateGameMode(newMode = GameMode.THREE)
+                currentInfoRepository.updateGameMode(GameMode.THREE)
             }
         }
 
@@ -209,7 +209,7 @@ class TitleHomeViewModel @Inject constructor(
             R.id.topLackBtn -> SeatPosition.TOP
             else -> SeatPosition.LEFT
         }
-        currentInfoRepository.updateLackPosition(newPosition = position)
+        currentInfoRepository.updateLackPosition(position)
     }
 
     fun onToggleButtonClicked() {
@@ -245,8 +245,8 @@ class TitleHomeViewModel @Inject constructor(
         val copy = gameRepository.fetchModelCopyBlocking(
             GameSearchParams(
                 is4Mah = currentInfoRepository.fetchGameMode().value!!.is4Mah(),
-                finished = false,
-                started = true,
+                haveResults = false,
+                haveKyoku = true,
             )
         )
         // Picks the game with the smallest start date; returns null when no started, unfinished

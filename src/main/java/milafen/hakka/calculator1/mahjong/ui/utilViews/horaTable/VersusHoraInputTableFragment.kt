@@ -61,7 +61,7 @@ class VersusHoraInputTableFragment :
 
     private fun initRv() {
         _adapter = VersusHoraInputTableAdapter(
-            inflater = layoutInflater,
+            layoutInflater = layoutInflater,
             viewModel = viewModel,
             lifecycleOwner = viewLifecycleOwner,
             context = requireContext(),

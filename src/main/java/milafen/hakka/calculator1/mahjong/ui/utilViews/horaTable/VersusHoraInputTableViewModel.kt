@@ -29,16 +29,16 @@ class VersusHoraInputTableViewModel @Inject constructor(
 
     private val _event = MutableLiveData<Event<VersusHoraInputTableEvent>>()
     val event: LiveData<Event<VersusHoraInputTableEvent>>
-        inline get() = _event
+        get() = _event
 
     private val _hora =
         MutableLiveData(Hora())
     val hora: LiveData<Hora>
-        inline get() = _hora
+        get() = _hora
 
     private val _phase = MutableLiveData(HoraInputPhase.HAN)
     val phase: LiveData<HoraInputPhase>
-        inline get() = _phase
+        get() = _phase
 
     fun getHoraCellText(
         han: Han,
@@ -62,7 +62,7 @@ class VersusHoraInputTableViewModel @Inject constructor(
         val rule = ruleHelper.fetchRule()
         return ResStringResource.create(
             R.string.versus_hora_input_table_view_model_get_hora_cell_text,
-            score.text,
+            score.getText(),
             field.kyotakuPoint,
             field.honbaScore(basicHonbaScore = rule.honbaScore),
         )

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -57,7 +57,7 @@ class VersusEditViewModel @Inject constructor(
         get() = currentInfoRepository.fetchGameMode()
 
     // Becomes true once both the lack position and the participants are available
-    val shouldRePostParticipantData: LiveData<Boolean> = Transformations.distinctUntilChanged(
+    val shouldRePostParticipantData: LiveData<Boolean> = (
         MediatorLiveData<Boolean>().apply {
             value = false
             val lackPositionSource = lackPosition
@@ -77,7 +77,7 @@ class VersusEditViewModel @Inject constructor(
                 }
             }
         }
-    )
+    ).distinctUntilChanged()
 
     ///////////////////////////////////////////////////////////////////////////
     // Event

@@ -39,8 +39,8 @@ class VersusHistoryAdapter(
             val res = VersusHistoryAdapterModel(context)
 
             binding.historyTitleTextViewOfHistoryListItem.setStringResourceText(
-                resource = ResStringResource.create(
-                    id = R.string.field_info_full,
+                text = ResStringResource.create(
+                    R.string.field_info_full,
                     record.field.direction.text, record.field.kyoku.toString(),
                     record.field.honba, record.field.kyotaku
                 )

@@ -19,7 +19,7 @@ class VersusHistoryAdapterModel(
         kyoku.horaList.forEach { hora ->
             // 和了
             horaString += ResStringResource.create(
-                id = R.string.versus_history_adapter_model_hora_name_and_score, hora.type.text,
+                R.string.versus_history_adapter_model_hora_name_and_score, hora.type.text,
                 hora.player?.name ?: ResStringResource.create(R.string.error),
                 hora.score
             ).getString(context)
@@ -29,7 +29,7 @@ class VersusHistoryAdapterModel(
                     // A RON hora must carry hoju, or the !! throws.
                     HoraStyle.RON -> {
                         ResStringResource.create(
-                            id = R.string.versus_history_adapter_model_hoju_name,
+                            R.string.versus_history_adapter_model_hoju_name,
                             hora.hoju!!.playerName
                         ).getString(context)
                     }
@@ -37,7 +37,7 @@ class VersusHistoryAdapterModel(
             if(hora.pao != null){
                 horaString +=
                     ResStringResource.create(
-                        id = R.string.versus_history_adapter_model_pao_name,
+                        R.string.versus_history_adapter_model_pao_name,
                         hora.pao!!.playerName
                     ).getString(context)
             }
@@ -52,35 +52,35 @@ class VersusHistoryAdapterModel(
     fun getRyukyokuText(kyoku: KyokuObjectModel): String {
         var ryukyokuString = ""
         ryukyokuString += ResStringResource.create(
-            id = R.string.versus_history_adapter_model_ryukyoku_title
+            R.string.versus_history_adapter_model_ryukyoku_title
         ).getString(context)
 
         val tempaiList = kyoku.stateList.filter { it.isTenpai }
             .map { it.playerName }
         if(tempaiList.isEmpty()){
             ryukyokuString += ResStringResource.create(
-                id = R.string.versus_history_adapter_model_ryukyoku_no_tenpai
+                R.string.versus_history_adapter_model_ryukyoku_no_tenpai
             ).getString(context)
         } else {
             ryukyokuString += ResStringResource.create(
-                id = R.string.versus_history_adapter_model_ryukyoku_tenpai_name
+                R.string.versus_history_adapter_model_ryukyoku_tenpai_name
             ).getString(context)
             tempaiList.forEach {
                 ryukyokuString += it + ResStringResource.create(
-                    id = R.string.separator).getString(context)
+                    R.string.separator).getString(context)
             }
         }
         // Drops only the separator after the last name. With separator S, names A and B build "A S
         // B S" and end as "A S B".
         ryukyokuString = ryukyokuString.removeSuffix(ResStringResource.create(
-            id = R.string.separator).getString(context))
+            R.string.separator).getString(context))
         return ryukyokuString
     }
 
     fun getChomboText(kyoku: KyokuObjectModel): String{
         // Only the first chombo is shown. An empty chomboList gives "".
         return kyoku.chomboList.firstOrNull()?.let {
-            ResStringResource.create(id = R.string.versus_history_adapter_model_chombo_name_score, it.chomboType.name,
+            ResStringResource.create(R.string.versus_history_adapter_model_chombo_name_score, it.getChomboType().name,
                 it.payerName, it.chomboPayScore).getString(context)
         } ?: ""
     }

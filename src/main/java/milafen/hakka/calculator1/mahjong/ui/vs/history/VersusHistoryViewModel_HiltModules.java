@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class VersusHistoryViewModel_HiltModules {
      * This map key must stay identical to the string returned by KeyModule.provide().
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @StringKey("milafen.hakka.calculator1.mahjong.ui.vs.history.VersusHistoryViewModel")
     public abstract ViewModel binds(VersusHistoryViewModel vm);
@@ -36,6 +38,7 @@ public final class VersusHistoryViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Fully qualified class name. Moving or renaming the class means updating this string and
       // the map key.

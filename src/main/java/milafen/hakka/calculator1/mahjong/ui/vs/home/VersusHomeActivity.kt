@@ -300,17 +300,17 @@ class VersusHomeActivity : Hilt_VersusHomeActivity(), InAppPurchaseItemDialog.Ca
                     // Do nothing.
                 }
                 is StoreHomeViewModel.StoreHomeEvent.FailureToLoadProducts -> {
-                    showToast(this, getString(R.string.in_app_purchase_store_disconnect_message))
+                    showToast(getString(R.string.in_app_purchase_store_disconnect_message))
                 }
                 is StoreHomeViewModel.StoreHomeEvent.FailureToPurchase -> {
-                    showToast(this, event.error.debugMessage)
+                    showToast(event.error.debugMessage)
                 }
                 is StoreHomeViewModel.StoreHomeEvent.ShowMessage -> {
                     val dialog = SimpleDialogFragment(event.title, event.message)
                     dialog.show(supportFragmentManager, "SimpleDialogFragment")
                 }
                 is StoreHomeViewModel.StoreHomeEvent.ShowToast -> {
-                    showToast(this, event.message.getString(this))
+                    showToast(event.message.getString(this))
                 }
                 is StoreHomeViewModel.StoreHomeEvent.SuccessToPurchase -> {
                     val dialog = SimpleDialogFragment(event.title, event.message)

@@ -51,7 +51,7 @@ class VersusHomeFragment :
     VersusSyukyokuButtonDialogFragment.Callback,
     VersusChomboSelectDialog.Callback,
     VersusChomboPayInputDialog.Callback,
-    Fragment(R.layout.fragment_versus_home) {
+    Hilt_VersusHomeFragment(R.layout.fragment_versus_home) {
 
     companion object {
         val TAG = "VersusHomeFragment"
@@ -135,16 +135,16 @@ class VersusHomeFragment :
                 SeatPosition.NONE -> return@forEach
             }
             scoreBoardView.callback = this
-            scoreBoardView.seatPosition = position
-            scoreBoardView.viewModel = viewModel
-            scoreBoardView.lifeCycle = viewLifecycleOwner
+            scoreBoardView.setSeatPosition(position)
+            scoreBoardView.setViewModel(viewModel)
+            scoreBoardView.setLifeCycle(viewLifecycleOwner)
         }
     }
 
     private fun bindFieldInfoBar() {
         val fieldInfoBar = binding.topFieldInfo
-        fieldInfoBar.viewModel = viewModel
-        fieldInfoBar.lifeCycle = viewLifecycleOwner
+        fieldInfoBar.setViewModel(viewModel)
+        fieldInfoBar.setLifeCycle(viewLifecycleOwner)
     }
 
     private fun setEventListener() {
@@ -196,7 +196,7 @@ class VersusHomeFragment :
                 )
                 // Records that the ad was shown and immediately loads the next one, so a later
                 // field change has an ad ready.
-                adViewModel.setAlwaysWatchedVersusHomeInterstitialAd(true)
+                adViewModel.isAlwaysWatchedVersusHomeInterstitialAd = true
                 (requireActivity() as VersusHomeActivity).loadInterstitial(AdHelperKeys.AdUnitID.Interstitial.VERSUS)
             }
             // Both info bars get the same text because either one may be the visible one,
@@ -372,7 +372,7 @@ class VersusHomeFragment :
                 R.id.activity_versus_home_fragment_container,
                 VersusMultiHoraSetFragment.newInstance()
             )
-            .addToBackStack(VersusMultiHoraSetFragment.TAG)
+            .addToBackStack(VersusMultiHoraSetFragment.getTAG())
             .commit()
     }
 

@@ -241,7 +241,7 @@ class VersusHomeViewModel @Inject constructor(
                         // A successful result is assumed to carry non-null data.
                         result.data!!.let {
                             gameRepository.createResults(
-                                resultList = it,
+                                participants = it,
                                 gameId = currentInfoRepository.fetchCurrentGame().value!!.id
                             ).let { result ->
                                 when (result) {
@@ -255,6 +255,7 @@ class VersusHomeViewModel @Inject constructor(
                                         _event.postValue(
                                             VersusHomeEvent.ShowResultActivity.toEvent()
                                         )
+                                    is Resource.Progress -> Unit
                                 }
                             }
                         }
@@ -266,6 +267,7 @@ class VersusHomeViewModel @Inject constructor(
                             ).toEvent()
                         )
                     }
+                    is Resource.Progress -> Unit
                 }
             }
         }

@@ -18,7 +18,7 @@ import milafen.hakka.calculator1.mahjong.entity.Hora
  */
 class VersusMultiHoraSetAdapter(
     private val layoutInflater: LayoutInflater,
-    private val horas: LiveData<List<Hora>>,
+    private val horas: LiveData<out List<Hora>>,
     private val callback: Callback,//ViewHolderで設定する
     private val context: Context,
     viewModel: VersusMultiHoraSetViewModel

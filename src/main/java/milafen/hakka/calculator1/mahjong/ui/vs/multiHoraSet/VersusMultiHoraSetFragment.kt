@@ -151,7 +151,7 @@ class VersusMultiHoraSetFragment : Hilt_VersusMultiHoraSetFragment(R.layout.frag
             // this hora. A single candidate means a ron from that player, so tsumo is cleared.
             viewModel.getHojuPlayerCandidates(viewModel.horas.value?.size ?: 0, hora).also { candidates ->
                 if (candidates.size == 1) {
-                    hora.tsumo = false
+                    hora.isTsumo = false
                     hora.hoju = candidates.first()
                 }
             }
@@ -163,7 +163,7 @@ class VersusMultiHoraSetFragment : Hilt_VersusMultiHoraSetFragment(R.layout.frag
                 R.id.activity_versus_home_fragment_container,
                 nextFragment
             )
-            .addToBackStack(VersusMultiHoraSetRegisterFragment.getTAG())
+            .addToBackStack(VersusMultiHoraSetRegisterFragment.TAG)
             .commit()
     }
 
@@ -183,7 +183,7 @@ class VersusMultiHoraSetFragment : Hilt_VersusMultiHoraSetFragment(R.layout.frag
         parentFragmentManager.beginTransaction().replace(
             R.id.activity_versus_home_fragment_container,
             nextFragment
-        ).addToBackStack(VersusMultiHoraSetRegisterFragment.getTAG()).commit()
+        ).addToBackStack(VersusMultiHoraSetRegisterFragment.TAG).commit()
     }
 
     override fun onDialogDeleteButtonClick(dialog: DialogFragment, hora: Hora, index : Int) {

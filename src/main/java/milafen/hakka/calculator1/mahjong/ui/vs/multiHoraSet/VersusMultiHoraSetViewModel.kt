@@ -176,7 +176,7 @@ class VersusMultiHoraSetViewModel @Inject constructor(
                         val suitableFuList = hora.han!!.getSuitableFuList(hora.isTsumo!!)
                         // At mangan or above fu does not matter, so the fu is only reset below
                         // that.
-                        if (!(hora.han?.isHigherMangan ?: false) && hora.fu !in suitableFuList) {
+                        if (!(hora.han?.isHigherMangan() ?: false) && hora.fu !in suitableFuList) {
                             hora.fu = suitableFuList.first()
                             fixFlag = true
                         }
@@ -301,13 +301,11 @@ class VersusMultiHoraSetViewModel @Inject constructor(
         _horas.postValue(arrayListOf())
     }
 
-    fun isEnableChip(): Boolean {
-        return ruleHelper.isEnableChip()
-    }
+    val isEnableChip: Boolean
+        get() = ruleHelper.isEnableChip()
 
-    fun getParticipantsNum(): Int {
-        return ruleHelper.currentPlayerNum()
-    }
+    val participantsNum: Int
+        get() = ruleHelper.currentPlayerNum()
 
     fun calcRawScore(hora: Hora): Score {
         val horaPlayer = hora.hora!!
@@ -332,7 +330,7 @@ class VersusMultiHoraSetViewModel @Inject constructor(
         return participantManager.honbaGetPlayers(horas)
     }
 
-    fun kyotakuGetPlayer(horas: List<Hora>): Player {
+    fun kyotakuGetPlayer(horas: List<Hora>): Player? {
         return participantManager.kyotakuGetPlayer(horas)
     }
 

@@ -27,7 +27,7 @@ import milafen.hakka.calculator1.mahjong.ui.vs.multiHoraSetRegisterScore.VersusM
  */
 @AndroidEntryPoint
 class VersusMultiHoraSetRegisterFragment :
-    Fragment(R.layout.fragment_versus_multi_hora_set_register),
+    Hilt_VersusMultiHoraSetRegisterFragment(R.layout.fragment_versus_multi_hora_set_register),
     MultiHoraPaoSelectDialogFragment.Callback,
     MultiHoraTsumoHojuSelectDialogFragment.Callback,
     MultiHoraPlayerDialogFragment.Callback{
@@ -72,7 +72,7 @@ class VersusMultiHoraSetRegisterFragment :
             // getInt yields 0 when the key is absent, so a missing index targets the first hora
             // slot.
             it.getInt(BUNDLE_TABLE_INDEX).let { index ->
-                viewModel.setHoraIndex(index)
+                viewModel.horaIndex = index
             }
         }
     }

@@ -14,7 +14,7 @@ import milafen.hakka.calculator1.mahjong.ui.vs.history.VersusHistoryAdapter
 import milafen.hakka.calculator1.mahjong.ui.vs.history.VersusHistoryViewModel
 
 @AndroidEntryPoint
-class VersusResultHistoryFragment : Fragment(R.layout.fragment_versus_result_history) {
+class VersusResultHistoryFragment : Hilt_VersusResultHistoryFragment(R.layout.fragment_versus_result_history) {
 
     private val historyViewModel: VersusHistoryViewModel by viewModels()
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -27,6 +28,7 @@ public final class VersusResultTableViewModel_HiltModules {
      * moving the class without updating both strings breaks creation.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @StringKey("milafen.hakka.calculator1.mahjong.ui.vs.resultTable.VersusResultTableViewModel")
     public abstract ViewModel binds(VersusResultTableViewModel vm);
@@ -39,6 +41,7 @@ public final class VersusResultTableViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "milafen.hakka.calculator1.mahjong.ui.vs.resultTable.VersusResultTableViewModel";
     }

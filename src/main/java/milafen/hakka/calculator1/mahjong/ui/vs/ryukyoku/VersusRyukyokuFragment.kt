@@ -71,8 +71,8 @@ class VersusRyukyokuFragment :
         )
 
         views.forEachIndexed { index, view ->
-            view.seatPosition = seatPositions[index]
-            view.viewModel = viewModel
+            view.setSeatPosition(seatPositions[index])
+            view.setViewModel(viewModel)
             view.setLifeCycle(viewLifecycleOwner)
         }
     }

@@ -55,11 +55,11 @@ class VersusRyukyokuViewModel @Inject constructor(
         // order the reset would wipe their flags.
         viewModelScope.launch(Dispatchers.Default) {
             participantManager.let { manager ->
-                manager.switchTenpaiOff(shouldUpdate = true)
+                manager.switchTenpaiOff(isAll = true)
                 manager.switchTenpaiOnOfReachPlayers()
                 postEachParticipantsData()
                 // Renchan defaults to whether the dealer is tenpai after the reset above.
-                onChangeRenchanProcess(manager.parent().isTenpai())
+                onChangeRenchanProcess(manager.parent().isTenpai)
             }
         }
     }
@@ -110,6 +110,7 @@ class VersusRyukyokuViewModel @Inject constructor(
             SeatPosition.RIGHT -> _rightPlayer.postValue(player)
             SeatPosition.BOTTOM -> _bottomPlayer.postValue(player)
             SeatPosition.LEFT -> _leftPlayer.postValue(player)
+            SeatPosition.NONE -> Unit
         }
     }
 
@@ -177,7 +178,7 @@ class VersusRyukyokuViewModel @Inject constructor(
 
     fun getAOChanges(): List<AOChange> {
         // Only tenpai players are passed on. If nobody is tenpai, the list is empty.
-        val tenpaiPlayers = currentInfoRepository.fetchParticipants().value!!.filter { it.isTenpai() }
+        val tenpaiPlayers = currentInfoRepository.fetchParticipants().value!!.filter { it.isTenpai }
         return scoreCalcHelper.calcRyukyokuScore(tenpaiPlayers)
     }
 

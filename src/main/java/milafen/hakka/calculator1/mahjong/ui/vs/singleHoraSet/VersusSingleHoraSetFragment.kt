@@ -23,7 +23,7 @@ import milafen.hakka.calculator1.mahjong.ui.utilViews.horaTable.VersusHoraInputT
 import milafen.hakka.calculator1.mahjong.ui.vs.home.VersusHomeViewModel
 
 @AndroidEntryPoint
-class VersusSingleHoraSetFragment: Fragment(R.layout.fragment_versus_single_hora_set), VersusScoreChangeConfirmationDialogFragment.Callback {
+class VersusSingleHoraSetFragment: Hilt_VersusSingleHoraSetFragment(R.layout.fragment_versus_single_hora_set), VersusScoreChangeConfirmationDialogFragment.Callback {
 
     companion object {
         @JvmStatic
@@ -62,7 +62,7 @@ class VersusSingleHoraSetFragment: Fragment(R.layout.fragment_versus_single_hora
         val hora = Hora().apply {
             hora = horaPlayer
             hoju = hojuPlayer
-            tsumo = isTsumo
+            this.isTsumo = isTsumo
         }
         // The table view model is activity-scoped and shared with the child table fragment, so the
         // input state left over from an earlier screen is replaced here before any view observes

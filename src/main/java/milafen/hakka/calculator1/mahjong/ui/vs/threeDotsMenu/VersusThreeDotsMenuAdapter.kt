@@ -36,8 +36,8 @@ class VersusThreeDotsMenuAdapter(
         private val callback: Callback?
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: VersusThreeDotsMenuItem) {
-            setStringResourceText(binding.titleTextViewOnMenuListItem, item.title)
-            setStringResourceText(binding.subTitleTextViewOnMenuListItem, item.subTitle)
+            binding.titleTextViewOnMenuListItem.setStringResourceText(item.title)
+            binding.subTitleTextViewOnMenuListItem.setStringResourceText(item.subTitle)
             // The listener is set again on every bind so a recycled holder reports its current
             // item, not an earlier one.
             binding.root.setOnClickListener {

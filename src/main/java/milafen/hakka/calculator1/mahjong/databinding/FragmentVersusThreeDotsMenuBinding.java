@@ -1,0 +1,68 @@
+package milafen.hakka.calculator1.mahjong.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import milafen.hakka.calculator1.mahjong.R;
+
+/**
+ * Binding for the fragment_versus_three_dots_menu layout: the list of versus menu rows.
+ */
+public abstract class FragmentVersusThreeDotsMenuBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rViewOnThreeDotMenu;
+
+  /**
+   * View parameters follow the alphabetical order of the field names, and callers must pass
+   * them in that order.
+   */
+  protected FragmentVersusThreeDotsMenuBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView rViewOnThreeDotMenu) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rViewOnThreeDotMenu = rViewOnThreeDotMenu;
+  }
+
+  @NonNull
+  public static FragmentVersusThreeDotsMenuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentVersusThreeDotsMenuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentVersusThreeDotsMenuBinding>inflateInternal(inflater, R.layout.fragment_versus_three_dots_menu, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentVersusThreeDotsMenuBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentVersusThreeDotsMenuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentVersusThreeDotsMenuBinding>inflateInternal(inflater, R.layout.fragment_versus_three_dots_menu, null, false, component);
+  }
+
+  @NonNull
+  public static FragmentVersusThreeDotsMenuBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentVersusThreeDotsMenuBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root inflated from fragment_versus_three_dots_menu.
+    return (FragmentVersusThreeDotsMenuBinding)bind(component, view, R.layout.fragment_versus_three_dots_menu);
+  }
+}

@@ -1,0 +1,9 @@
+// Plain stand-in for Google Mobile Ads' reward listener (com.google.android.gms.ads, not served).
+// See MobileAds.kt.
+package com.google.android.gms.ads
+
+import com.google.android.gms.ads.rewarded.RewardItem
+
+fun interface OnUserEarnedRewardListener {
+    fun onUserEarnedReward(rewardItem: RewardItem)
+}
