@@ -406,6 +406,7 @@ class TitleActivity : Hilt_TitleActivity(), InAppPurchaseItemDialog.Callback {
     private fun setStoreEventObserver() {
         storeViewModel.event.observe(this) {
             when (val event = it.contentIfNotHandled) {
+                null -> Unit // an event already handled
                 StoreHomeViewModel.StoreHomeEvent.DidLoadStoreProducts -> {
                     // do nothing for Title Activity
                 }

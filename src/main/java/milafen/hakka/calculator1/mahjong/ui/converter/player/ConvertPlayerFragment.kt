@@ -99,6 +99,7 @@ class ConvertPlayerFragment: Hilt_ConvertPlayerFragment(
 
         homeViewModel.event.observe(viewLifecycleOwner) {
             when (it.contentIfNotHandled) {
+                null -> Unit // an event already handled
                 is ConvertHomeViewModel.ConvertHomeEvent.UpdateList -> {
                     loadFirstPage()
                 }

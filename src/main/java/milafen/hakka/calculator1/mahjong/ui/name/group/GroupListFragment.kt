@@ -140,6 +140,7 @@ open class GroupListFragment() : Hilt_GroupListFragment(R.layout.fragment_group_
             // contentIfNotHandled lets each event act once; when observation restarts, an already
             // handled event yields null and matches no branch.
             when (val content = it.contentIfNotHandled) {
+                null -> Unit // an event already handled
                 is GroupListViewModel.GroupListEvent.FinishSelecting -> {
                     parentFragmentManager.popBackStack()
                 }

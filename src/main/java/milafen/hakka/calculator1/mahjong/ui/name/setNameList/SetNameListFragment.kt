@@ -240,6 +240,7 @@ class SetNameListFragment :
     private fun handleNameListEvent() {
         nameListViewModel.event.observe(viewLifecycleOwner) { event ->
             when (val content = event.contentIfNotHandled) {
+                null -> Unit // an event already handled
                 is NameListEvent.ShowRestorePlayerDialog -> {
                     RestoreAddedPlayersResultDialogFragment.newInstance(content.name)
                         .show(childFragmentManager, "復元")

@@ -71,6 +71,7 @@ class RecordDetailGameActivity : Hilt_RecordDetailGameActivity() {
         storeViewModel.event.observe(this) {
             // A null value matches no branch, so nothing is shown for it.
             when (val event = it.contentIfNotHandled) {
+                null -> Unit // an event already handled
                 is StoreHomeViewModel.StoreHomeEvent.DidLoadStoreProducts -> {
                     // 何も処理しない
                 }

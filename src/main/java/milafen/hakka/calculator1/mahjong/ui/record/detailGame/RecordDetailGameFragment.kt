@@ -136,6 +136,7 @@ class RecordDetailGameFragment: Hilt_RecordDetailGameFragment(R.layout.fragment_
         viewModel.event.observe(viewLifecycleOwner) {
             // Null means the event was already consumed, so a redelivered event does nothing.
             when (val event = it.contentIfNotHandled) {
+                null -> Unit // an event already handled
                 is RecordDetailGameViewModel.RecordDetailGameEvent.FinishLoadingGameResult -> { /* 処理なし */ }
                 is RecordDetailGameViewModel.RecordDetailGameEvent.ShowDialog -> {
                     // Dismiss any dialog still open so that only one is shown at a time.

@@ -112,6 +112,7 @@ class SettingDetailFragment : Hilt_SettingDetailFragment(R.layout.fragment_setti
     private fun handleEvent() {
         viewModel.event.observe(viewLifecycleOwner, Observer { event ->
             when (val content = event.getContentIfNotHandled()) {
+                null -> Unit // an event already handled
                 is SettingDetailViewModel.SettingDetailEvent.FinishUpdated -> {
                     debugPrint("UPDATED!!!!!")
                     activity?.finish()

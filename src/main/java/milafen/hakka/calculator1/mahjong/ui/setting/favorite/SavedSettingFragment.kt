@@ -144,6 +144,7 @@ class SavedSettingFragment:
       // contentIfNotHandled gives null once an event has been consumed, so a redelivered event
       // matches no branch and does nothing.
       when (val content = event.contentIfNotHandled) {
+        null -> Unit // an event already handled
         SavedSettingViewModel.SavedSettingViewEvent.ShouldReloadAdapter -> {
           debugPrint("success to reload adapter!")
           loadFirstPage()

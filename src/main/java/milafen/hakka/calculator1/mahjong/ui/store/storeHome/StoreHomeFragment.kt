@@ -80,6 +80,7 @@ class StoreHomeFragment :
       // An event already handled gives null, which matches no branch, so only the dismiss above
       // takes effect.
       when (val event = it.contentIfNotHandled) {
+        null -> Unit // an event already handled
         StoreHomeEvent.DidLoadStoreProducts -> {
           adapter.notifyDataSetChanged()
         }

@@ -255,6 +255,7 @@ class TitleHomeFragment : Hilt_TitleHomeFragment(R.layout.fragment_versus_tab_ti
 
         viewModel.uiEvent.observe(viewLifecycleOwner) { event ->
             when (val content = event.contentIfNotHandled) {
+                null -> Unit // an event already handled
                 is TitleHomeEvent.GameStart -> {
                     startActivity(VersusHomeActivity.newIntent(requireContext()))
                     // Finishing the title activity keeps it off the back stack, so Back from the

@@ -140,6 +140,7 @@ class VersusEditFragment :
     private fun handleEvent() {
         viewModel.event.observe(viewLifecycleOwner) { event ->
             when (val content = event.contentIfNotHandled) {
+                null -> Unit // an event already handled
                 VersusEditViewModel.VersusEditEvent.FinishFragment -> parentFragmentManager.popBackStack()
                 is VersusEditViewModel.VersusEditEvent.ShouldShowToast -> Toast.makeText(requireContext(), content.message.getString(requireContext()), Toast.LENGTH_SHORT).show()
 

@@ -42,6 +42,7 @@ class VersusHistoryFragment : Hilt_VersusHistoryFragment(R.layout.fragment_versu
         setViewModelDataObserver()
         viewModel.event.observe(viewLifecycleOwner) { event ->
             when (event.contentIfNotHandled) {
+                null -> Unit // an event already handled
                 VersusHistoryEvent.ShouldHideDrawer -> {
                     (activity as? VersusHomeActivity)?.openCloseHistoryDrawer()
                 }

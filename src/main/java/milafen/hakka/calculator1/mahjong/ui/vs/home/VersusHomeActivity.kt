@@ -296,6 +296,7 @@ class VersusHomeActivity : Hilt_VersusHomeActivity(), InAppPurchaseItemDialog.Ca
         storeViewModel.event.observe(this) {
             // A null result matches no branch, so nothing is shown for it.
             when (val event = it.contentIfNotHandled) {
+                null -> Unit // an event already handled
                 is StoreHomeViewModel.StoreHomeEvent.DidLoadStoreProducts -> {
                     // Do nothing.
                 }

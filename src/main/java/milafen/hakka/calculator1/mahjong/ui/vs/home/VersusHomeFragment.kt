@@ -229,6 +229,7 @@ class VersusHomeFragment :
     private fun handleGameEvent() {
         viewModel.gameEvent.observe(viewLifecycleOwner) { gameEvent ->
             when (val event = gameEvent.contentIfNotHandled) {
+                null -> Unit // an event already handled
                 GameEvent.ShouldCheckEndGame -> {
                     EndGameDialogFragment().show(childFragmentManager, "EndGameDialogFragment")
                 }

@@ -105,6 +105,7 @@ class VersusMultiHoraSetFragment : Hilt_VersusMultiHoraSetFragment(R.layout.frag
         // observes again.
         viewModel.event.observe(viewLifecycleOwner) {
             when (val content = it.contentIfNotHandled) {
+                null -> Unit // an event already handled
                 is VersusMultiHoraSetViewModel.VersusMultiHoraSetEvent.ShouldShowToast -> Toast.makeText(
                     requireContext(),
                     content.message.getString(requireContext()),

@@ -63,6 +63,7 @@ class VersusMultiHoraSetRegisterScoreFragment : Fragment(R.layout.fragment_versu
         val event = scoreTableViewModel.event
         event.observe(viewLifecycleOwner) {
             when (it.contentIfNotHandled) {
+                null -> Unit // an event already handled
                 VersusHoraInputTableViewModel.VersusHoraInputTableEvent.EndInput -> {
                     parentFragmentManager.popBackStack()
                 }

@@ -117,6 +117,7 @@ class VersusResultFragment :
         // Content other than FinishFragment, including null, is ignored.
         viewModel.event.observe(viewLifecycleOwner) { liveEvent ->
             when (liveEvent.contentIfNotHandled) {
+                null -> Unit // an event already handled
                 VersusResultViewModel.VersusResultEvent.FinishFragment -> {
                     startActivity(Intent(context, TitleActivity::class.java))
                     requireActivity().finish()

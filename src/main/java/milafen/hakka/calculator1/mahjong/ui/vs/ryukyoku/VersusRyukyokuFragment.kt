@@ -140,6 +140,7 @@ class VersusRyukyokuFragment :
     private fun handleEvent() {
         viewModel.event.observe(viewLifecycleOwner) {
             when (it.contentIfNotHandled) {
+                null -> Unit // an event already handled
                 VersusRyukyokuViewModel.VersusRyukyokuEvent.FinishEditing -> {
                     parentFragmentManager.popBackStack()
                 }

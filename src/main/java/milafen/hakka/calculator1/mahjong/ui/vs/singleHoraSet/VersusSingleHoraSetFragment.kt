@@ -99,6 +99,7 @@ class VersusSingleHoraSetFragment: Hilt_VersusSingleHoraSetFragment(R.layout.fra
     private fun addObserver() {
         horaTableViewModel.event.observe(viewLifecycleOwner) { event ->
             when (event.getContentIfNotHandled()) {
+                null -> Unit // an event already handled
                 VersusHoraInputTableViewModel.VersusHoraInputTableEvent.EndInput -> {
                     // Runs only once the table reports EndInput. The hora is read from the shared
                     // view model at that moment.
@@ -130,6 +131,7 @@ class VersusSingleHoraSetFragment: Hilt_VersusSingleHoraSetFragment(R.layout.fra
     private fun handleEvent() {
         viewModel.event.observe(viewLifecycleOwner) { event ->
             when (val content = event.getContentIfNotHandled()) {
+                null -> Unit // an event already handled
                 is VersusSingleHoraSetViewModel.VersusSingleHoraSetEvent.FinishCalcAOChange -> {
                     // The dialog is shown on the child manager, so this fragment is its parent;
                     // the Callback is implemented here.
