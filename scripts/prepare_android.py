@@ -1,9 +1,11 @@
 #!/usr/bin/env python3
 """The Android part of the Maven build, run by exec-maven-plugin in generate-sources.
 
-Usage: prepare_android.py BASEDIR BUILDDIR FRAMEWORK_RES_APK "LEFT OUT GLOBS"
+Usage: prepare_android.py BASEDIR BUILDDIR FRAMEWORK_RES_APK "LEFT OUT GLOBS" [TEST_FILTER]
 
-1. Copies src/main/java, less the pom's left-out list, to BUILDDIR/src-build (what the compilers read).
+1. Copies src/main/java, less the pom's left-out list, to BUILDDIR/src-build (what the compilers read),
+   and src/test/java to BUILDDIR/test-build: with -Dtest=A,B only the test classes named there (and the
+   files that are not test classes), so that one test can run while another is being written.
 2. Unpacks each AAR that maven-dependency-plugin copied to BUILDDIR/aars: classes.jar and libs/*.jar
    into BUILDDIR/classes (so they are on the compile and test class paths), res/ into
    BUILDDIR/lib-res/NAME with the few rewrites that Debian's aapt 1 needs for aapt2-era XML.
@@ -22,6 +24,8 @@ import sys
 import zipfile
 
 basedir, build, framework, left_out = sys.argv[1], sys.argv[2], sys.argv[3], sys.argv[4].split()
+test_filter = [t.split("#")[0] for t in (sys.argv[5] if len(sys.argv) > 5 else "").split(",")
+               if t.strip() and not t.startswith("${")]
 APP_PACKAGE = "milafen.hakka.calculator1.mahjong"
 manifest = os.path.join(basedir, "src/main/AndroidManifest.xml")
 app_res = os.path.join(basedir, "src/main/res")
@@ -41,6 +45,21 @@ def copy_sources():
             target = os.path.join(dst, rel)
             os.makedirs(os.path.dirname(target), exist_ok=True)
             shutil.copy2(path, target)
+
+
+def copy_tests():
+    src = os.path.join(basedir, "src/test/java")
+    dst = os.path.join(build, "test-build")
+    shutil.rmtree(dst, ignore_errors=True)
+    for root, _, files in os.walk(src):
+        for name in files:
+            stem = os.path.splitext(name)[0]
+            if test_filter and stem.endswith("Test") and not any(
+                    fnmatch.fnmatch(stem, pattern.split(".")[-1]) for pattern in test_filter):
+                continue
+            target = os.path.join(dst, os.path.relpath(os.path.join(root, name), src))
+            os.makedirs(os.path.dirname(target), exist_ok=True)
+            shutil.copy2(os.path.join(root, name), target)
 
 
 def rewrite_res(folder):
@@ -166,6 +185,7 @@ def robolectric_config():
 
 
 copy_sources()
+copy_tests()
 # Dagger's component depends on every module and ViewModel: its javac pass runs on each build
 shutil.rmtree(os.path.join(build, "maven-status/maven-compiler-plugin/compile/hilt-component"), ignore_errors=True)
 libraries, library_res = unpack_aars()
