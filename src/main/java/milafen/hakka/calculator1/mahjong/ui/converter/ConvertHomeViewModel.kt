@@ -82,7 +82,7 @@ class ConvertHomeViewModel @Inject constructor(
         mutableSetOf())
     val targetGameModelIds: LiveData<MutableSet<String>> = _targetGameModelIds
     /**
-     * Group matching only scans this list, so selected groups add nothing while it is still empty.
+     * The finished games of the current mode that group matching scans; refilled on each count.
      */
     var allGames: List<GameObjectModel> = mutableListOf()
 
@@ -110,6 +110,7 @@ class ConvertHomeViewModel @Inject constructor(
                 participantsId = selectedPlayers.map { it.id }
             )).forEach { target.add(it.id) }
             // Games in which every participant belongs to the selected group
+            allGames = gameRepository.fetchModelCopyBlocking(GameSearchParams(is4Mah = currentInfoRepository.fetchGameMode().value!!.is4Mah(), haveResults = true))
             selectedGroupPlayers.forEach { members ->
                 allGames.filter { it.participants.all {p -> p.id in members }}
                     .forEach { target.add(it.id) }

@@ -158,6 +158,8 @@ class SettingHomeFragment :
             // selected tab only fires onTabReselected, which is ignored.
             binding.modeTabOnSettingHome
                 .getTabAt(if(it == GameMode.FOUR) 0 else 1)?.select()
+            // The mode may change on another tab; the list then follows that mode's rule.
+            viewModel.observeCurrentRule()
         }
 
         viewModel.rule.observe(viewLifecycleOwner) {

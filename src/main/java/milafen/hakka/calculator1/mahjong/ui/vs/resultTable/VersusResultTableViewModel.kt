@@ -45,8 +45,8 @@ class VersusResultTableViewModel @Inject constructor(
     }
 
     /**
-     * Must start as a mutable list. The success branch reuses it through a cast and does nothing
-     * at all if the value is not a MutableList.
+     * Must start as a mutable list. The success branch fills a copy of it and does nothing at all
+     * if the value is not a MutableList.
      */
     private var _tableItems = MutableLiveData<List<TableItem>>(mutableListOf())
     val tableItems: LiveData<List<TableItem>> = _tableItems
@@ -78,7 +78,9 @@ class VersusResultTableViewModel @Inject constructor(
                 is Resource.Progress -> {
                 }
                 is Resource.Success -> {
-                    (_tableItems.value as? MutableList<TableItem>)?.let { items ->
+                    // Filled in a copy, so the list the fragment is reading on the main thread is
+                    // never changed under it.
+                    (_tableItems.value as? MutableList<TableItem>)?.toMutableList()?.let { items ->
                         items.removeAll { true }
                         // Rows follow enum declaration order. Each row gets one value per player,
                         // in the order of results.data, so the rows line up as columns.
