@@ -1,13 +1,16 @@
 package milafen.hakka.calculator1.mahjong.extension
 
+import kotlin.math.abs
 import kotlin.math.ceil
+import kotlin.math.floor
 import kotlin.math.pow
-import kotlin.math.round
+import kotlin.math.sign
 
 fun Double.rounded(digit: Int): Double {
     val pow = 10.0.pow(digit)
     val value = this * pow
-    return round(value) / pow
+    // Halves round away from zero (四捨五入): 26.5 gives 27, -2.5 gives -3.
+    return sign(value) * floor(abs(value) + 0.5) / pow
 }
 
 val Double.plusMinusText get(): String = if (this >= 0) "+$this" else "$this"

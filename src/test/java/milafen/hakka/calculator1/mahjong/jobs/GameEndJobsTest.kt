@@ -35,11 +35,9 @@ import milafen.hakka.calculator1.mahjong.ui.vs.resultDetail.VersusResultDetailFr
 import milafen.hakka.calculator1.mahjong.util.AdHelperViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
  * Issue 14, jobs 23-33: ending kyoku and games, results and analytics, in games started and played
@@ -142,9 +140,6 @@ class GameEndJobsTest : AppTest() {
         return a
     }
 
-    /** Robolectric's MediaPlayer plays only sources it knows: the app's sound effects are known here. */
-    @Before
-    fun knowTheSounds() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
 
     private fun <T : io.realm.RealmObject> stored(cls: Class<T>): List<T> = Realm.getDefaultInstance().where(cls).findAll().toList()
 

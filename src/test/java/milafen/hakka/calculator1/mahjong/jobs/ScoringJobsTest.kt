@@ -32,18 +32,13 @@ import milafen.hakka.calculator1.mahjong.ui.store.storeHome.StoreHomeViewModel
 import milafen.hakka.calculator1.mahjong.ui.vs.home.VersusHomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowMediaPlayer
 
 /** Issue 13, jobs 14-22: scoring during a game, from the Versus tab's start button on. */
 class ScoringJobsTest : AppTest() {
 
-    /** Robolectric's MediaPlayer plays nothing unless told how long a sound lasts. */
-    @Before
-    fun soundsPlay() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(100, 0) }
 
     private fun startGame(threePlayers: Boolean = false): VersusHomeActivity {
         val title = startApp()

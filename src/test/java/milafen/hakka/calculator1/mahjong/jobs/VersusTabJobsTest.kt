@@ -35,21 +35,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowMediaPlayer
 import java.lang.ref.WeakReference
 
 /** Issue 12: the jobs of the Versus tab (JOBS.md A, jobs 1-13), each from the app's start. */
 @Config(qualifiers = "w400dp-h800dp") // a phone's screen, so the whole table of four shows
 class VersusTabJobsTest : AppTest() {
 
-    /** Robolectric's media player plays a sound only when it is told what the sound is. */
-    @Before
-    fun soundsPlay() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
 
     private fun home(a: TitleActivity) = a.supportFragmentManager.findFragmentByTag("f0") as TitleHomeFragment
     private fun binding(a: TitleActivity) = DataBindingUtil.getBinding<FragmentVersusTabTitleBinding>(home(a).requireView())!!

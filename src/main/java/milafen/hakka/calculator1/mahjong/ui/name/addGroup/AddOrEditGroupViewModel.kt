@@ -57,6 +57,9 @@ class AddOrEditGroupViewModel @Inject constructor(
             // If no group matches the id, the current selection is left unchanged.
             val groupCopy = groupRepository.fetchCopy(GroupSearchParams(groupId))
                 .firstOrNull() ?: return@launch
+            // Saving now edits this group, starting from its name.
+            this@AddOrEditGroupViewModel.groupId = groupId
+            currentInputtedText = groupCopy.groupName
 
             // The group's members replace any earlier selection.
             currentSelectedPlayers.clear()
@@ -72,7 +75,7 @@ class AddOrEditGroupViewModel @Inject constructor(
 
 
     /**
-     * Both branches call create. The group id only selects which success message is shown.
+     * A group id updates that group, and none creates one; the id also selects the success message.
      */
     fun onAddOrEditGroupButtonClicked(groupId: String? = this.groupId): Job {
         // This runs on Dispatchers.Default, so results must be delivered with postValue instead of
@@ -80,9 +83,9 @@ class AddOrEditGroupViewModel @Inject constructor(
         return viewModelScope.launch(Dispatchers.Default) {
             val selectedPlayers = _selectedPlayers.value ?: return@launch
             // Players are passed to the repository by name only.
-            val result = groupRepository.create(currentInputtedText, selectedPlayers.map {
-                PlayerSearchParams(name = it.name)
-            })
+            val members = selectedPlayers.map { PlayerSearchParams(name = it.name) }
+            val result = if (groupId != null) groupRepository.update(GroupSearchParams(groupId), currentInputtedText, members)
+                else groupRepository.create(currentInputtedText, members)
 
             // グループの編集か追加かで返す値を変更する。
             if (groupId != null) {

@@ -15,9 +15,11 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import milafen.hakka.calculator1.mahjong.R
 import milafen.hakka.calculator1.mahjong.cellviewmodel.SelectableRealmPlayerListItemViewModel
+import milafen.hakka.calculator1.mahjong.dao.FindDeletedResultsForPlayerException
 import milafen.hakka.calculator1.mahjong.dao.realm.GroupSearchParams
 import milafen.hakka.calculator1.mahjong.entity.Player
 import milafen.hakka.calculator1.mahjong.model.manager.ParticipantManager
@@ -30,6 +32,8 @@ import milafen.hakka.calculator1.mahjong.repository.player.PlayerRepository
 import milafen.hakka.calculator1.mahjong.repository.player.PlayerSearchParams
 import milafen.hakka.calculator1.mahjong.ui.name.nameList.NameListEvent.ReloadFirstPage
 import milafen.hakka.calculator1.mahjong.ui.name.nameList.NameListEvent.ShowErrorDialog
+import milafen.hakka.calculator1.mahjong.ui.name.nameList.NameListEvent.ShowMergePlayerDialog
+import milafen.hakka.calculator1.mahjong.ui.name.nameList.NameListEvent.ShowRestorePlayerDialog
 import milafen.hakka.calculator1.mahjong.ui.name.nameList.NameListEvent.ShowSuccessDialog
 import milafen.hakka.calculator1.mahjong.util.Event
 import milafen.hakka.calculator1.mahjong.util.ResStringResource
@@ -89,11 +93,14 @@ class NameListViewModel @Inject constructor(
         when (result) {
             is Resource.Success -> _event.postValue(Event(ShowSuccessDialog(ResStringResource.create(R.string.success_create_player, result.data!!.name))))
             is Resource.Progress -> Unit
-            is Resource.Failure -> _event.postValue(Event(ShowErrorDialog(result.exception.messageResource())))
+            // Results left under a deleted player's name are offered for restoring.
+            is Resource.Failure -> _event.postValue(Event(if (result.exception is FindDeletedResultsForPlayerException) ShowRestorePlayerDialog(name) else ShowErrorDialog(result.exception.messageResource())))
         }
     }
 
     fun onRenameButtonClicked(old: String, new: String): Job = viewModelScope.launch(Dispatchers.Default) {
+        // A name that another player already has is offered for merging instead.
+        if (new != old && playerRepository.fetchCopyBlocking(PlayerSearchParams(name = new)).isNotEmpty()) return@launch _event.postValue(Event(ShowMergePlayerDialog(old, new)))
         val searchParams = PlayerSearchParams(name = old)
         when (val result = playerRepository.rename(searchParams, new)) {
             is Resource.Success -> _event.postValue(
@@ -226,8 +233,9 @@ class NameListViewModel @Inject constructor(
             // The page count follows the filtered size, so paging never runs past the group's
             // players.
             updateMaxPage(allRegisteredPlayer.size)
-            // Tells the view to request the first page again with the new data.
-            _event.postValue(Event(ReloadFirstPage))
+            // Tells the view to request the first page again with the new data. Set on the Main
+            // thread, so a result posted at the same time doesn't overwrite it before delivery.
+            withContext(Dispatchers.Main) { _event.value = Event(ReloadFirstPage) }
         }
             .flowOn(Dispatchers.Default)
             .launchIn(viewModelScope)

@@ -1,0 +1,202 @@
+package milafen.hakka.calculator1.mahjong.model
+
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import java.lang.reflect.ParameterizedType
+import javax.inject.Provider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import milafen.hakka.calculator1.mahjong.AppTest
+import milafen.hakka.calculator1.mahjong.TitleActivity
+import milafen.hakka.calculator1.mahjong.entity.AOChange
+import milafen.hakka.calculator1.mahjong.entity.GameResult
+import milafen.hakka.calculator1.mahjong.entity.Hora
+import milafen.hakka.calculator1.mahjong.entity.Player
+import milafen.hakka.calculator1.mahjong.entity.plottable.HoraRateData
+import milafen.hakka.calculator1.mahjong.model.manager.GameManager
+import milafen.hakka.calculator1.mahjong.model.manager.GameRecorder
+import milafen.hakka.calculator1.mahjong.model.manager.GameResultCalculator
+import milafen.hakka.calculator1.mahjong.model.manager.HonbaProgressType
+import milafen.hakka.calculator1.mahjong.model.manager.ParticipantManager
+import milafen.hakka.calculator1.mahjong.model.manager.ScoreCalcHelper
+import milafen.hakka.calculator1.mahjong.myEnum.Fu
+import milafen.hakka.calculator1.mahjong.myEnum.Han
+import milafen.hakka.calculator1.mahjong.myEnum.ResultPlayerDetailItem
+import milafen.hakka.calculator1.mahjong.myEnum.forRule.ChipUnit
+import milafen.hakka.calculator1.mahjong.myEnum.forRule.GameType
+import milafen.hakka.calculator1.mahjong.repository.CurrentInfoRepository
+import milafen.hakka.calculator1.mahjong.repository.GameDetailResultCalculateRepository
+import milafen.hakka.calculator1.mahjong.repository.PreferenceRepository
+import milafen.hakka.calculator1.mahjong.repository.Resource
+import milafen.hakka.calculator1.mahjong.repository.RuleUpdateParams
+import milafen.hakka.calculator1.mahjong.repository.game.GameRepository
+import milafen.hakka.calculator1.mahjong.repository.game.GameSearchParams
+import milafen.hakka.calculator1.mahjong.ui.vs.singleHoraSet.VersusSingleHoraSetViewModel
+import milafen.hakka.calculator1.mahjong.ui.vs.singleHoraSet.VersusSingleHoraSetViewModel.VersusSingleHoraSetEvent.FinishCalcAOChange
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowMediaPlayer
+
+/**
+ * Issue 9: the rules the jobs rest on, through the app's own Hilt-injected classes. Default rules:
+ * start 25000, return 30000, honba 300, noten penalty 3000, uma 5-10, scores rounded to the
+ * thousand (四捨五入), kyotaku to the winner. P1 starts as the dealer (East), then P2, P3, P4.
+ */
+class RulesTest : AppTest() {
+
+    private lateinit var activity: TitleActivity
+
+    @Before
+    fun start() {
+        // The game's sounds: the device's media player is given the app's sound files.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        activity = startApp()
+    }
+
+    /** The app's instance of [T], as the Hilt singleton component hands it to the screens. */
+    private inline fun <reified T> injected(): T {
+        val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManagerHolder).generatedComponent()
+        val field = component.javaClass.declaredFields.first {
+            Provider::class.java.isAssignableFrom(it.type) &&
+                (it.genericType as? ParameterizedType)?.actualTypeArguments?.single() == T::class.java
+        }
+        field.isAccessible = true
+        return (field.get(component) as Provider<*>).get() as T
+    }
+
+    /** Runs [block] off the main thread, as the view models do, while the main thread posts the state. */
+    private fun <T> app(block: suspend () -> T): T {
+        @Suppress("OPT_IN_USAGE")
+        val job = GlobalScope.async(Dispatchers.Default) { block() }
+        waitUntil { job.isCompleted }
+        return runBlocking { job.await() }
+    }
+
+    private val players: List<Player> get() = injected<CurrentInfoRepository>().fetchParticipants().value!!
+    private fun p(name: String) = players.single { it.name == name }
+    private fun moved(changes: List<AOChange>) = changes.filter { it.movedScore != 0 }.associate { it.player.name to it.movedScore }
+
+    /** East 1 ends in a draw with the dealer P1 and P2 tenpai; the dealer repeats with one honba; P2 reaches. */
+    private fun startGameToEast1Honba1WithP2Reached() {
+        assertTrue(app { injected<GameManager>().startGame(GameType.NORMAL_GAME) } is Resource.Success)
+        val tenpai = listOf(p("P1"), p("P2"))
+        app {
+            injected<ParticipantManager>().reflectAOChange(injected<ScoreCalcHelper>().calcRyukyokuScore(tenpai))
+            injected<GameManager>().progressWhenSomeoneTenpai(tenpai, true, HonbaProgressType.INCREASE)
+        }
+        app { injected<ParticipantManager>().reach(p("P2")) }
+        val field = injected<CurrentInfoRepository>().fetchFieldInfo().value!!
+        assertEquals(listOf(1, 1), listOf(field.honba, field.kyotaku))
+    }
+
+    /** The score moves of a win, honba and kyotaku included, as the win dialog computes them. */
+    private fun changesOf(hora: Hora): List<AOChange> {
+        val vm = ViewModelProvider(activity)[VersusSingleHoraSetViewModel::class.java]
+        val before = vm.event.value
+        vm.calcAOChangeOf(hora)
+        waitUntil { vm.event.value !== before }
+        return (vm.event.value!!.contentIfNotHandled as FinishCalcAOChange).changes
+    }
+
+    private fun ron(winner: String, from: String, han: Han, fu: Fu?, chip: Int = 0) =
+        Hora(isTsumo = false, hora = p(winner), hoju = p(from), han = han, fu = fu, chip = chip)
+
+    private fun tsumo(winner: String, han: Han, fu: Fu?) = Hora(isTsumo = true, hora = p(winner), han = han, fu = fu)
+
+    /**
+     * A whole game: the draw and P2's reach above, P2 wins 3 han 30 fu from P3 (with [chip] chips),
+     * East 2 starts, P4 reaches, and the game ends as the Versus screen ends it. Returns the stored results.
+     */
+    private fun playGame(chip: Int = 0): Map<String, GameResult> {
+        startGameToEast1Honba1WithP2Reached()
+        val win = ron("P2", "P3", Han.HAN3, Fu.FU30, chip)
+        val changes = changesOf(win)
+        app {
+            injected<ParticipantManager>().reflectAOChange(changes)
+            injected<GameManager>().progressWhenSomeoneHora(listOf(win))
+        }
+        app { injected<ParticipantManager>().reach(p("P4")) }
+        val gameId = injected<CurrentInfoRepository>().fetchCurrentGame().value!!.id
+        app {
+            injected<ParticipantManager>().moveLeftScoreAndChipToTopPlayer()
+            injected<GameRecorder>().removeInvalidRecord()
+            val results = injected<GameResultCalculator>().calculateResults(gameId) as Resource.Success
+            assertTrue(injected<GameRepository>().createResults(results.data!!, gameId) is Resource.Success)
+        }
+        // Once stored, the results are read back from the store.
+        val stored = app { injected<GameResultCalculator>().calculateResults(gameId) } as Resource.Success
+        return stored.data!!.associate { it.name to it.gameResult!! }
+    }
+
+    @Test
+    fun drawPaysTheNotenPenaltyToTheTenpaiPlayers() {
+        val helper = injected<ScoreCalcHelper>()
+        fun draw(vararg tenpai: String) = moved(helper.calcRyukyokuScore(tenpai.map { p(it) }))
+        assertEquals(mapOf("P1" to 3000, "P2" to -1000, "P3" to -1000, "P4" to -1000), draw("P1"))
+        assertEquals(mapOf("P1" to 1500, "P2" to 1500, "P3" to -1500, "P4" to -1500), draw("P1", "P2"))
+        assertEquals(mapOf("P1" to 1000, "P2" to 1000, "P3" to 1000, "P4" to -3000), draw("P1", "P2", "P3"))
+        // Nobody pays when nobody or everybody is tenpai.
+        assertEquals(emptyMap<String, Int>(), draw())
+        assertEquals(emptyMap<String, Int>(), draw("P1", "P2", "P3", "P4"))
+    }
+
+    @Test
+    fun winsPayTheScoreHonbaAndKyotakuToTheWinner() {
+        startGameToEast1Honba1WithP2Reached()
+        // Non-dealer ron, 3 han 30 fu: 30*2^5*4 = 3840 -> 3900, +300 honba, +1000 kyotaku.
+        assertEquals(mapOf("P2" to 5200, "P3" to -4200), moved(changesOf(ron("P2", "P3", Han.HAN3, Fu.FU30))))
+        // Dealer ron, 1 han 40 fu: 40*2^3*6 = 1920 -> 2000.
+        assertEquals(mapOf("P1" to 3300, "P4" to -2300), moved(changesOf(ron("P1", "P4", Han.HAN1, Fu.FU40))))
+        // Non-dealer tsumo, 1 han 30 fu: children 240 -> 300, dealer 480 -> 500, 100 honba from each.
+        assertEquals(mapOf("P3" to 2400, "P1" to -600, "P2" to -400, "P4" to -400),
+            moved(changesOf(tsumo("P3", Han.HAN1, Fu.FU30))))
+        // Dealer tsumo, mangan without fu: 4000 from each child.
+        assertEquals(mapOf("P1" to 13300, "P2" to -4100, "P3" to -4100, "P4" to -4100),
+            moved(changesOf(tsumo("P1", Han.MANGAN, null))))
+    }
+
+    @Test
+    fun endOfGameResultsWithUmaOkaAndRounding() {
+        val results = playGame()
+        // P1 26500, P2 25500 + 5200 + P4's leftover reach stick 1000 = 31700, P3 23500 - 4200, P4 22500.
+        assertEquals(mapOf("P1" to 26500, "P2" to 31700, "P3" to 19300, "P4" to 22500), results.mapValues { it.value.score })
+        assertEquals(mapOf("P1" to 2, "P2" to 1, "P3" to 4, "P4" to 3), results.mapValues { it.value.rank })
+        assertEquals(mapOf("P1" to 5.0, "P2" to 10.0, "P3" to -10.0, "P4" to -5.0), results.mapValues { it.value.umaPoint })
+        assertEquals(mapOf("P1" to 0.0, "P2" to 20.0, "P3" to 0.0, "P4" to 0.0), results.mapValues { it.value.okaPoint })
+        // Thousands rounded half up less the return 30: 26.5 -> -3, 31.7 -> 2, 19.3 -> -11, 22.5 -> -7.
+        assertEquals(mapOf("P1" to -3.0, "P2" to 2.0, "P3" to -11.0, "P4" to -7.0), results.mapValues { it.value.scorePoint })
+        // The top takes what the others lose: -(2 - 21 - 12) = 31.
+        assertEquals(mapOf("P1" to 2.0, "P2" to 31.0, "P3" to -21.0, "P4" to -12.0), results.mapValues { it.value.totalPoint })
+    }
+
+    @Test
+    fun chipsCountAsPointsUnderAScoreChipRule() {
+        // The betting settings are reached by their purchase, which the test sets here.
+        runBlocking {
+            injected<PreferenceRepository>().purchase(PurchasableItem.BETTING)
+            injected<PreferenceRepository>().updateRule(RuleUpdateParams(chipUnit = ChipUnit.SCORE, chipRate = 1000))
+        }
+        val results = playGame(chip = 2)
+        assertEquals(mapOf("P1" to 20, "P2" to 22, "P3" to 18, "P4" to 20), results.mapValues { it.value.chip })
+        // 2 chips above or below the starting 20, at 1000 a chip: 2 points.
+        assertEquals(mapOf("P1" to 0.0, "P2" to 2.0, "P3" to -2.0, "P4" to 0.0), results.mapValues { it.value.chipPoint })
+        assertEquals(mapOf("P1" to 2.0, "P2" to 33.0, "P3" to -23.0, "P4" to -12.0), results.mapValues { it.value.totalPoint })
+    }
+
+    @Test
+    fun horaRateOfAFinishedGame() {
+        playGame()
+        val rate = app {
+            injected<GameDetailResultCalculateRepository>().calculateResultDetail(GameSearchParams(), listOf(p("P2").realmId),
+                ResultPlayerDetailItem.HORA_RATE, GameDetailResultCalculator.ParentCondition.COMMON)
+        }
+        // P2 won one of the game's two hands; East 2, ended before it was played, is not counted.
+        assertEquals(listOf(HoraRateData(1, 2)), rate)
+        assertEquals(50.0, rate.single().plotValue(), 0.0)
+    }
+}
