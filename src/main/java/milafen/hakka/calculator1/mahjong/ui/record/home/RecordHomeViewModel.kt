@@ -131,6 +131,8 @@ class RecordHomeViewModel @Inject constructor(
             }
         }
         //update list
+        // The pages fetch their lists again, now filtered by the new mode.
+        setCondition(_searchCondition.value!!)
         _event.postValue(RecordHomeEvent.UpdateList.toEvent())
     }
 

@@ -106,7 +106,6 @@ class RecordHomePlayerViewModel @Inject constructor(
         fetchingJob?.cancel()
         fetchingJob = playerRepository.fetchAll()
                 .onEach {
-                    updateMaxPage(listSize = it.size)
                     allListData.clear()
                     // With no search condition set, every player is skipped, so the list stays
                     // empty until setCondition is called before the next emission.
@@ -124,6 +123,8 @@ class RecordHomePlayerViewModel @Inject constructor(
                             allListData += it
                         }
                     }
+                    // Pages count the players listed, not every player.
+                    updateMaxPage(listSize = allListData.size)
                     _event.postValue(RecordHomePlayerEvent.ShouldReloadAdapter.toEvent()
                     )
                 }.launchIn(viewModelScope)
