@@ -204,7 +204,8 @@ open class GameSettingObject(@PrimaryKey var id: String = UUID.randomUUID().toSt
 
         /**
          * id is not passed, so the copy gets a fresh UUID and is a separate Realm row.
-         * umaPointArray is the same UmaPointArrayObject reference, not a duplicate.
+         * umaPointArray is duplicated with its own id too, so the copy keeps its uma when the
+         * source's changes.
          */
         fun getCopy(of: GameSettingObject) = milafen.hakka.calculator1.mahjong.realm.GameSettingObject(
                 gameLengthId = of.gameLengthId,
@@ -221,7 +222,7 @@ open class GameSettingObject(@PrimaryKey var id: String = UUID.randomUUID().toSt
                 yakitoriScore = of.yakitoriScore,
                 scoreRoundingId = of.scoreRoundingId,
                 umaPointId = of.umaPointId,
-                umaPointArray = of.umaPointArray,
+                umaPointArray = of.umaPointArray?.let { UmaPointArrayObject.fromArray(it.getPoints(4)) },
                 sameScoreRankId = of.sameScoreRankId,
                 validBetting = of.validBetting,
                 startChipNum = of.startChipNum,

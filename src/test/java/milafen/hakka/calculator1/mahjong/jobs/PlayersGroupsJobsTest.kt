@@ -15,6 +15,7 @@ import io.realm.RealmConfiguration
 import java.time.Duration
 import milafen.hakka.calculator1.mahjong.AppTest
 import milafen.hakka.calculator1.mahjong.R
+import milafen.hakka.calculator1.mahjong.realm.GameObject
 import milafen.hakka.calculator1.mahjong.realm.GroupObject
 import milafen.hakka.calculator1.mahjong.realm.RealmPlayer
 import milafen.hakka.calculator1.mahjong.realm.ResultObject
@@ -159,6 +160,8 @@ class PlayersGroupsJobsTest : AppTest() {
         assertEquals(listOf("P1", "P2", "P3", "P4"), roster())
         val p1 = stored<RealmPlayer>().single { it.name == "P1" }
         assertEquals(listOf(p1.id), stored<ResultObject>().filter { it.playerName == "P1" }.map { it.player?.id })
+        // He is back among his game's participants, through which the records count his games.
+        assertEquals(listOf("P1", "P2", "P3", "P4"), stored<GameObject>().single().participants.map { it.name }.sorted())
     }
 
     @Test

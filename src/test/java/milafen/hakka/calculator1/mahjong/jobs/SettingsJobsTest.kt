@@ -26,6 +26,7 @@ import milafen.hakka.calculator1.mahjong.myEnum.SettingItem
 import milafen.hakka.calculator1.mahjong.myEnum.SettingSectionItem
 import milafen.hakka.calculator1.mahjong.myEnum.forRule.GameMode
 import milafen.hakka.calculator1.mahjong.myEnum.forRule.UmaPoint
+import milafen.hakka.calculator1.mahjong.realm.GameObject
 import milafen.hakka.calculator1.mahjong.realm.GameSettingObject
 import milafen.hakka.calculator1.mahjong.realm.PreferenceObject
 import milafen.hakka.calculator1.mahjong.realm.RealmMySetting
@@ -38,6 +39,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Issue 16: rule settings and saved favourites (jobs 43-46), from the Setting tab. */
 class SettingsJobsTest : AppTest() {
@@ -254,29 +256,64 @@ class SettingsJobsTest : AppTest() {
     }
 
     @Test
+    fun job45_aFavouriteAndAStartedGameKeepTheirUma() {
+        val activity = startApp()
+        selectTab(activity, 1)
+        fun customUma(vararg points: String) {
+            val detail = pickValue(activity, SettingItem.UMA, UmaPoint.CUSTOM.ordinal)
+            listOf(R.id.customUmaFirstEditText, R.id.customUmaSecondEditText, R.id.customUmaThirdEditText, R.id.customUmaForthEditText)
+                .zip(points).forEach { (id, text) -> detail.findViewById<EditText>(id).setText(text) }
+            finishEdit(detail)
+        }
+        customUma("20", "10", "-10", "-20")
+        toggleDrawer(activity)
+        addFavourite(activity, "大会")
+        toggleDrawer(activity)
+        selectTab(activity, 0)
+        click(activity.findViewById(R.id.gameStartButton))
+        pressDialogButton(AlertDialog.BUTTON_POSITIVE)
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+
+        // A later change of the live uma leaves the favourite's and the started game's as they were.
+        selectTab(activity, 1)
+        customUma("30", "10", "-10", "-30")
+        assertEquals(listOf(30, 10, -10, -30), storedRule().getUmaPointArray(GameMode.FOUR).toList())
+        val favourite = store().where(RealmMySetting::class.java).findFirst()!!.rule!!
+        assertEquals(listOf(20, 10, -10, -20), favourite.getUmaPointArray(GameMode.FOUR).toList())
+        val game = store().where(GameObject::class.java).findFirst()!!.setting!!
+        assertEquals(listOf(20, 10, -10, -20), game.getUmaPointArray(GameMode.FOUR).toList())
+    }
+
+    @Test
     fun job46_loadsRenamesAndDeletesAFavourite() {
         val activity = startApp()
         selectTab(activity, 1)
         toggleDrawer(activity)
         addFavourite(activity, "大会")
+        waitUntil { favourites(activity) == listOf("大会") }
+        assertEquals(activity.getString(R.string.success_to_load_setting), latestToast())
         toggleDrawer(activity)
         finishEdit(pickValue(activity, SettingItem.START_SCORE, 10))
         assertEquals(30000, storedRule().startScore)
 
         toggleDrawer(activity)
+        ShadowToast.reset()
         click(favouriteList(activity).findViewHolderForAdapterPosition(0)!!.itemView)
         pressDialogButton(AlertDialog.BUTTON_POSITIVE)
         assertEquals(25000, storedRule().startScore)
         waitUntil { ruleRow(activity, "配給原点") == "配給原点 25000点" }
+        assertEquals(activity.getString(R.string.success_to_load_setting), latestToast())
 
         swipeAndTap(activity, 0, delete = false)
         typeInDialog("練習")
         assertEquals(listOf("練習 true 25000"), favouritesStored())
         waitUntil { favourites(activity) == listOf("練習") }
+        assertEquals(activity.getString(R.string.success_to_edit_setting), latestToast())
 
         swipeAndTap(activity, 0, delete = true)
         pressDialogButton(AlertDialog.BUTTON_POSITIVE)
         assertEquals(emptyList<String>(), favouritesStored())
         waitUntil { favourites(activity) == emptyList<String>() }
+        assertEquals(activity.getString(R.string.success_to_delete_setting), latestToast())
     }
 }

@@ -129,6 +129,7 @@ class RealmLocalPreferenceDaoImpl @Inject constructor(
         // The new id is written onto the caller's rule before the name checks, so it stays changed
         // even when the call returns a Failure.
         setting.rule!!.id = UUID.randomUUID().toString()
+        setting.rule!!.umaPointArray!!.id = UUID.randomUUID().toString()
         if (setting.name.isEmpty()) {
             return@realmUseTransaction Resource.Failure(exception = NameEmptyException())
         } else if (it.where(RealmMySetting::class.java)

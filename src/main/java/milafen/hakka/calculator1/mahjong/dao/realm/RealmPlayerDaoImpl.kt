@@ -161,6 +161,7 @@ class RealmPlayerDaoImpl @Inject constructor(
             }
             realm.where(ResultObject::class.java).equalTo("playerName", name).findAll().forEach {
                 it.player = restored
+                it.game?.participants?.add(restored)
             }
             realm.where(HoraObject::class.java).equalTo("playerName", name).findAll().forEach {
                 it.player = restored

@@ -101,8 +101,9 @@ class SavedSettingViewModel @Inject constructor(
                     }
 
                     debugPrint("detect Change!!!")
-                    // The adapter reloads on every change, not just the first load.
-                    _event.postValue(SavedSettingViewEvent.ShouldReloadAdapter.toEvent())
+                    // The adapter reloads on every change, not just the first load. Set on the Main
+                    // thread, so a result posted at the same time doesn't overwrite it before delivery.
+                    _event.value = SavedSettingViewEvent.ShouldReloadAdapter.toEvent()
                 }.launchIn(viewModelScope)
     }
 
