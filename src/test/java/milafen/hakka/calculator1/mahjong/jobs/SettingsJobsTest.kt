@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.button.MaterialButtonToggleGroup
 import com.google.android.material.tabs.TabLayout
 import io.realm.Realm
 import io.realm.RealmConfiguration
@@ -25,6 +26,7 @@ import milafen.hakka.calculator1.mahjong.dialog.InAppPurchaseItemDialog
 import milafen.hakka.calculator1.mahjong.myEnum.SettingItem
 import milafen.hakka.calculator1.mahjong.myEnum.SettingSectionItem
 import milafen.hakka.calculator1.mahjong.myEnum.forRule.GameMode
+import milafen.hakka.calculator1.mahjong.myEnum.forRule.RyukyokuHonbaProcess
 import milafen.hakka.calculator1.mahjong.myEnum.forRule.UmaPoint
 import milafen.hakka.calculator1.mahjong.realm.GameSettingObject
 import milafen.hakka.calculator1.mahjong.realm.PreferenceObject
@@ -278,5 +280,27 @@ class SettingsJobsTest : AppTest() {
         pressDialogButton(AlertDialog.BUTTON_POSITIVE)
         assertEquals(emptyList<String>(), favouritesStored())
         waitUntil { favourites(activity) == emptyList<String>() }
+    }
+
+    @Test
+    fun job44_theDrawHonbaRuleIsTheDrawScreensFirstChoice() {
+        val activity = startApp()
+        selectTab(activity, 1)
+        finishEdit(pickValue(activity, SettingItem.RYUKYOKU_HONBA_PROCESS, RyukyokuHonbaProcess.KEEP.ordinal))
+        assertEquals(RyukyokuHonbaProcess.KEEP, storedRule().ryukyokuHonbaProcess)
+
+        selectTab(activity, 0)
+        click(activity.findViewById(R.id.gameStartButton))
+        pressDialogButton(AlertDialog.BUTTON_POSITIVE)
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val versus = startNext<VersusHomeActivity>(activity)
+        click(versus.findViewById(R.id.endKyokuBtnInVersusHomeFragment))
+        pressDialogButton(AlertDialog.BUTTON_NEUTRAL) // a draw
+        val honba = versus.findViewById<MaterialButtonToggleGroup>(R.id.honbaButtonGroupOnRyukyokuFragment)
+        waitUntil { honba.checkedButtonId == R.id.honbaKeepButtonOnRyukyokuFragment }
+        // Nobody tenpai: the deal passes and the honba stays at 0.
+        click(versus.findViewById(R.id.decideButtonOnRyukyokuFragment))
+        pressDialogButton(AlertDialog.BUTTON_POSITIVE)
+        waitUntil { listOf(R.id.kyokuTextView, R.id.honbaTextView).map { versus.findViewById<TextView>(it).text.toString() } == listOf("東2局", "0本場") }
     }
 }

@@ -26,6 +26,9 @@ import milafen.hakka.calculator1.mahjong.myEnum.Han
 import milafen.hakka.calculator1.mahjong.myEnum.ResultPlayerDetailItem
 import milafen.hakka.calculator1.mahjong.myEnum.forRule.ChipUnit
 import milafen.hakka.calculator1.mahjong.myEnum.forRule.GameType
+import milafen.hakka.calculator1.mahjong.myEnum.forRule.MultiRonHonbaPayee
+import milafen.hakka.calculator1.mahjong.myEnum.forRule.SameScoreRank
+import milafen.hakka.calculator1.mahjong.myEnum.forRule.UmaPoint
 import milafen.hakka.calculator1.mahjong.repository.CurrentInfoRepository
 import milafen.hakka.calculator1.mahjong.repository.GameDetailResultCalculateRepository
 import milafen.hakka.calculator1.mahjong.repository.PreferenceRepository
@@ -33,6 +36,9 @@ import milafen.hakka.calculator1.mahjong.repository.Resource
 import milafen.hakka.calculator1.mahjong.repository.RuleUpdateParams
 import milafen.hakka.calculator1.mahjong.repository.game.GameRepository
 import milafen.hakka.calculator1.mahjong.repository.game.GameSearchParams
+import milafen.hakka.calculator1.mahjong.ui.setting.detail.SettingDetailViewModel
+import milafen.hakka.calculator1.mahjong.ui.vs.multiHoraSet.VersusMultiHoraSetViewModel
+import milafen.hakka.calculator1.mahjong.ui.vs.multiHoraSet.VersusMultiHoraSetViewModel.VersusMultiHoraSetEvent.FinishCalculatedAOChanges
 import milafen.hakka.calculator1.mahjong.ui.vs.singleHoraSet.VersusSingleHoraSetViewModel
 import milafen.hakka.calculator1.mahjong.ui.vs.singleHoraSet.VersusSingleHoraSetViewModel.VersusSingleHoraSetEvent.FinishCalcAOChange
 import org.junit.Assert.assertEquals
@@ -198,5 +204,54 @@ class RulesTest : AppTest() {
         // P2 won one of the game's two hands; East 2, ended before it was played, is not counted.
         assertEquals(listOf(HoraRateData(1, 2)), rate)
         assertEquals(50.0, rate.single().plotValue(), 0.0)
+    }
+
+    /** The summed score moves of the wins of one hand, as the several-wins screen computes them. */
+    private fun multiChangesOf(vararg horas: Hora): Map<String, Int> {
+        val vm = ViewModelProvider(activity)[VersusMultiHoraSetViewModel::class.java]
+        repeat(vm.horas.value!!.size) { vm.deleteHora(0) }
+        horas.forEachIndexed { i, hora -> vm.postHora(i, hora) }
+        val before = vm.event.value
+        vm.calcAOChanges()
+        waitUntil { vm.event.value !== before }
+        val changes = (vm.event.value!!.contentIfNotHandled as FinishCalculatedAOChanges).changes
+        return changes.groupingBy { it.player.name }.fold(0) { sum, it -> sum + it.movedScore }.filterValues { it != 0 }
+    }
+
+    @Test
+    fun honbaOfSeveralWinsAndPaoTsumo() {
+        runBlocking {
+            injected<PreferenceRepository>().updateRule(RuleUpdateParams(multiRonHonbaPayee = MultiRonHonbaPayee.ATAMA_HANE, waremeMultiple = 2))
+        }
+        assertTrue(app { injected<GameManager>().startGame(GameType.NORMAL_GAME) } is Resource.Success)
+        // Under a wareme rule, P2's yakuman tsumo with P3 liable: P3 pays it all (nobody sits at the wareme).
+        val pao = Hora(isTsumo = true, hora = p("P2"), han = Han.YAKUMAN, paoPlayer = p("P3"))
+        assertEquals(mapOf("P2" to 32000, "P3" to -32000), multiChangesOf(pao))
+        // East 1 ends in a draw with only P2 tenpai: East 2, 1 honba; P4, who started North, now sits West.
+        app {
+            injected<ParticipantManager>().reflectAOChange(injected<ScoreCalcHelper>().calcRyukyokuScore(listOf(p("P2"))))
+            injected<GameManager>().progressWhenSomeoneTenpai(listOf(p("P2")), false, HonbaProgressType.INCREASE)
+        }
+        // P1 (1000) and P3 (8000) ron P4: the honba goes to P1, the first after P4, and P4 pays it once.
+        assertEquals(mapOf("P1" to 1300, "P3" to 8000, "P4" to -9300),
+            multiChangesOf(ron("P1", "P4", Han.HAN1, Fu.FU30), ron("P3", "P4", Han.MANGAN, null)))
+    }
+
+    @Test
+    fun lastTwentyUmaIsPaidByEachTiedLast() {
+        runBlocking {
+            injected<PreferenceRepository>().updateRule(RuleUpdateParams(umaPoint = UmaPoint.LAST_TWENTY, sameScoreRank = SameScoreRank.SAME))
+        }
+        // The custom uma fields start from the chosen uma's numbers.
+        assertEquals(listOf(20, 0, 0, -20), ViewModelProvider(activity)[SettingDetailViewModel::class.java].getCurrentCustomUma())
+        // P1 26500 + P2's stick, P2 25500, P3 and P4 23500: ranks 1, 2, 3, 3.
+        startGameToEast1Honba1WithP2Reached()
+        val gameId = injected<CurrentInfoRepository>().fetchCurrentGame().value!!.id
+        val results = app {
+            injected<ParticipantManager>().moveLeftScoreAndChipToTopPlayer()
+            injected<GameResultCalculator>().calculateResults(gameId)
+        } as Resource.Success
+        assertEquals(mapOf("P1" to 40.0, "P2" to 0.0, "P3" to -20.0, "P4" to -20.0),
+            results.data!!.associate { it.name to it.gameResult!!.umaPoint })
     }
 }

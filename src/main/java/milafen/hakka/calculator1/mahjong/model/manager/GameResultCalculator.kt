@@ -132,7 +132,7 @@ class GameResultCalculator @Inject constructor(
             // for last, 40 is split among the rank-1 players.
             val minus =
                 if (rule.umaPoint(gameMode) == UmaPoint.LAST_TEN) 10.0 else 20.0
-            val lastPlayers = participantManager.searchWithRank(participants.size)
+            val lastPlayers = participantManager.searchWithRank(participants.maxOf { participantManager.rank(it) })
             val topPlayers = participantManager.searchWithRank(1)
             lastPlayers.forEach { player ->
                 player.gameResult?.umaPoint = -minus

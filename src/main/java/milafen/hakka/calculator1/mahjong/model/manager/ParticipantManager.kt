@@ -509,7 +509,7 @@ class ParticipantManager @Inject constructor(
                     var horaPlayerCandidate: Player = horas.first().hora!!
                     val hoju: Player = horas.first().hoju!!
                     var farthest = 5
-                    val hojuAsStarting: Direction = hoju.jikaze
+                    val hojuAsStarting: Direction = hoju.startDirection
                     for (hora in horas) {
                         val d = hojuAsStarting.getDistance(hora.hora!!.startDirection)
                         if (farthest > d) {

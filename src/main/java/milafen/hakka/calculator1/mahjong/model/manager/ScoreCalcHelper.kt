@@ -124,7 +124,7 @@ class ScoreCalcHelper @Inject constructor( private val ruleHelper: RuleHelper,
                 var wareme = 1
                 // With pao on tsumo, the pao player alone pays the full getHoraScore and the
                 // paoChip.
-                if (hora.hora!!.isWareme || hora.hoju!!.isWareme) wareme = multipleNum
+                if (hora.hora!!.isWareme || paoPlayer.isWareme) wareme = multipleNum
                 //点棒チップ
                 val changeHoraner = AOChange(hora.hora!!, wareme * rawScore.getHoraScore(turnNum), hora.paoChip)
                 val changePaoPlayer = AOChange(paoPlayer, -wareme * rawScore.getHoraScore(turnNum), -hora.paoChip)

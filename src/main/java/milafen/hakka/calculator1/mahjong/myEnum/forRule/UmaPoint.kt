@@ -88,7 +88,7 @@ enum class UmaPoint(
                     TEN_THIRTY -> arrayOf(40, -10, -30)
                     TWENTY_THIRTY -> arrayOf(50, -20, -30)
                     LAST_TEN -> arrayOf(10, 0, -10)
-                    LAST_TWENTY -> arrayOf(10, 0, -10)
+                    LAST_TWENTY -> arrayOf(20, 0, -20)
                     TEN_UNDER_RETURN -> arrayOf(20, 0, -20)
                     // A CUSTOM with no stored array reads as all zeros, sized three or four to
                     // match the mode.
@@ -103,7 +103,7 @@ enum class UmaPoint(
                     TEN_THIRTY -> arrayOf(30, 10, -10, -30)
                     TWENTY_THIRTY -> arrayOf(30, 20, -20, -30)
                     LAST_TEN -> arrayOf(10, 0, 0, -10)
-                    LAST_TWENTY -> arrayOf(10, 0, 0, -10)
+                    LAST_TWENTY -> arrayOf(20, 0, 0, -20)
                     TEN_UNDER_RETURN -> arrayOf(20, 0, 0, -20)
                     CUSTOM -> array ?: arrayOf(0,0,0,0)
                 }

@@ -264,7 +264,7 @@ class VersusMultiHoraSetViewModel @Inject constructor(
 
             val deltaScores =
                 ArrayList<List<AOChange>>(horas.map { scoreCalcHelper.calcHoraMovedScore(it) })
-            for (AOList in deltaScores) {
+            for ((index, AOList) in deltaScores.withIndex()) {
                 for (AO in AOList) {
                     val isHonba = honbaPlayers.contains(AO.player)
                     val isKyotaku = kyotakuPlayer == AO.player
@@ -277,7 +277,7 @@ class VersusMultiHoraSetViewModel @Inject constructor(
                         AO.movedScore += field.kyotakuPoint
                     }
                     // AO-
-                    if (AO.movedScore < 0) {
+                    if (AO.movedScore < 0 && honbaPlayers.contains(horas[index].hora)) {
                         AO.movedScore -= honbaScore.pay
                     }
                     answer.add(AO)

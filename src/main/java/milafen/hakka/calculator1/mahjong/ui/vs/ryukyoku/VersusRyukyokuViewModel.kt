@@ -21,6 +21,7 @@ import milafen.hakka.calculator1.mahjong.model.manager.ParticipantManager
 import milafen.hakka.calculator1.mahjong.model.manager.ScoreCalcHelper
 import milafen.hakka.calculator1.mahjong.myEnum.SeatPosition
 import milafen.hakka.calculator1.mahjong.myEnum.forRule.GameMode
+import milafen.hakka.calculator1.mahjong.myEnum.forRule.RyukyokuHonbaProcess
 import milafen.hakka.calculator1.mahjong.repository.CurrentInfoRepository
 import milafen.hakka.calculator1.mahjong.util.Event
 import milafen.hakka.calculator1.mahjong.util.ResStringResource
@@ -44,7 +45,10 @@ class VersusRyukyokuViewModel @Inject constructor(
     private val _topPlayer = MutableLiveData<Player>()
     private val _leftPlayer = MutableLiveData<Player>()
 
-    private val _honbaProcess = MutableLiveData(HonbaProgressType.INCREASE)
+    private val _honbaProcess = MutableLiveData(
+        if (currentInfoRepository.fetchCurrentGame().value?.setting?.ryukyokuHonbaProcess == RyukyokuHonbaProcess.KEEP) HonbaProgressType.KEEP
+        else HonbaProgressType.INCREASE
+    )
 
     private val _renchanProcess = MutableLiveData(true)
 
