@@ -157,6 +157,18 @@ class GameEndJobsTest : AppTest() {
     }
 
     @Test
+    fun job23DealerContinuesAfterHisWin() {
+        val a = startGame(SettingItem.OYA_NAGARE to 1)
+        win(a, 0, null, Han.MANGAN) // dealer tsumo mangan, 4000 all
+        assertTrue(dialogShown(a, OyaHoraNagareDialogFragment::class.java))
+        pressDialogButton(BUTTON_POSITIVE) // the dealer continues
+        runCatching { waitUntil { vm(a).field.value!!.honba == 1 } }
+        val field = vm(a).field.value!!
+        assertEquals(listOf(Direction.EAST, 1, 1), listOf(field.direction, field.kyoku, field.honba))
+        assertEquals("P1", vm(a).participants.value!!.single { it.isParent }.name)
+    }
+
+    @Test
     fun job24AgariyameEndsTheGameInTheLastKyoku() {
         val a = startGame()
         win(a, 3, 0, Han.MANGAN) // East 1: P4 ron 8000 from P1
@@ -264,6 +276,22 @@ class GameEndJobsTest : AppTest() {
         waitUntil { scores(a) == listOf(25000, 25000, 25000, 25000) }
         assertEquals(1, vm(a).field.value!!.kyoku)
         assertEquals("P1", vm(a).participants.value!!.single { it.isParent }.name)
+    }
+
+    @Test
+    fun job29HistoryAfterAnUndoKeepsTheEarlierKyoku() {
+        val a = bustGame()
+        pressDialogButton(BUTTON_NEUTRAL) // back once
+        waitUntil { scores(a) == listOf(25000, 25000, 25000, 25000) }
+        win(a, 0, 1, Han.MANGAN) // East 1 replayed: dealer P1 ron 12000 from P2, East 1 one honba
+        waitUntil { vm(a).field.value!!.honba == 1 }
+        assertEquals(listOf(37000, 13000, 25000, 25000), scores(a))
+        click(home(a).requireView().findViewById(R.id.historyBtnInVersusHomeFragment))
+        clickRow(a.findViewById(R.id.rViewOnVersusHistoryFragment), 0) // East 1
+        pressDialogButton(BUTTON_POSITIVE)
+        runCatching { waitUntil { scores(a) == listOf(25000, 25000, 25000, 25000) } }
+        assertEquals(listOf(25000, 25000, 25000, 25000), scores(a))
+        assertEquals(0, vm(a).field.value!!.honba)
     }
 
     private fun openEdit(a: VersusHomeActivity): Fragment {

@@ -216,6 +216,29 @@ class VersusTabJobsTest : AppTest() {
         ViewModelProvider(v.supportFragmentManager.findFragmentByTag("VersusHomeFragment")!!)[VersusHomeViewModel::class.java]
 
     @Test
+    fun job9_resumesTheLatestGameWithTheWindsOfTheHandToPlay() {
+        startGame(startApp()) // an older unfinished game, no hand played
+        var a = startApp()
+        startGame(a)
+        // East 1 and East 2 end in draws with the dealer not ready: East 3, P3 deals.
+        val versus = startNext<VersusHomeActivity>(a)
+        versusViewModel(versus).onSelectFinishTenpaiProcess(false, HonbaProgressType.INCREASE)
+        waitUntil { versusViewModel(versus).field.value!!.kyoku == 2 }
+        versusViewModel(versus).onSelectFinishTenpaiProcess(false, HonbaProgressType.INCREASE)
+        waitUntil { versusViewModel(versus).field.value!!.kyoku == 3 }
+        a = startApp()
+        click(binding(a).gameStartButton)
+        pressDialogButton(DialogInterface.BUTTON_NEUTRAL)
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE)
+        waitUntil { a.isFinishing }
+        val field = versusViewModel(startNext(a)).field.value!!
+        assertEquals(listOf(Direction.EAST, 3, 2), listOf(field.direction, field.kyoku, field.honba))
+        // "name seat-wind start-wind"
+        assertEquals(listOf("P1 西 東", "P2 北 南", "P3 東 西", "P4 南 北"),
+            vm(a).players.value!!.map { "${it.name} ${it.jikaze.realmStr} ${it.startDirection.realmStr}" })
+    }
+
+    @Test
     fun job9_withoutAnUnfinishedGameShowsItsToast() {
         val a = startApp()
         click(binding(a).gameStartButton)

@@ -1,6 +1,7 @@
 package milafen.hakka.calculator1.mahjong.model
 
 import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.tabs.TabLayout
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import java.lang.reflect.ParameterizedType
 import javax.inject.Provider
@@ -9,6 +10,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import milafen.hakka.calculator1.mahjong.AppTest
+import milafen.hakka.calculator1.mahjong.R
 import milafen.hakka.calculator1.mahjong.TitleActivity
 import milafen.hakka.calculator1.mahjong.entity.AOChange
 import milafen.hakka.calculator1.mahjong.entity.GameResult
@@ -131,6 +133,22 @@ class RulesTest : AppTest() {
         // Once stored, the results are read back from the store.
         val stored = app { injected<GameResultCalculator>().calculateResults(gameId) } as Resource.Success
         return stored.data!!.associate { it.name to it.gameResult!! }
+    }
+
+    @Test
+    fun extraRoundsPassTheDealAndTheFieldWindGoesOnToNorth() {
+        // 3 players, east only with the extra round on (threshold 40000); every hand a draw with
+        // nobody tenpai, so the top stays at 30000.
+        activity.findViewById<TabLayout>(R.id.modeTab).getTabAt(1)!!.select()
+        idle()
+        runBlocking { injected<PreferenceRepository>().updateRule(RuleUpdateParams(validNishiIn = true)) }
+        assertTrue(app { injected<GameManager>().startGame(GameType.NORMAL_GAME) } is Resource.Success)
+        val hands = (1..9).map {
+            app { injected<GameManager>().progressWhenSomeoneTenpai(emptyList(), false, HonbaProgressType.INCREASE) }
+            val field = injected<CurrentInfoRepository>().fetchFieldInfo().value!!
+            "${field.direction.realmStr}${field.kyoku} ${players.single { it.isParent }.name}"
+        }
+        assertEquals(listOf("東2 P2", "東3 P3", "南1 P1", "南2 P2", "南3 P3", "西1 P1", "西2 P2", "西3 P3", "北1 P1"), hands)
     }
 
     @Test

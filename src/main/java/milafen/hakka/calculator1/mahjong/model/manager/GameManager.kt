@@ -344,12 +344,12 @@ class GameManager @Inject constructor(
     }
 
     /**
-     * The parent keeps the seat but the honba goes back to 0.
+     * The parent keeps the seat and the honba goes up by 1.
      */
     suspend fun progressWhenSelectOyaContinue(): GameEvent {
         // つまり連荘
         // 次の局に移動せずに新しいkyokuを作成する。
-        return progress(KyokuProgressType.KEEP, HonbaProgressType.ZERO)
+        return progress(KyokuProgressType.KEEP, HonbaProgressType.INCREASE)
     }
 
     suspend fun progressWhenSelectOyaNagare(): GameEvent {
@@ -388,16 +388,16 @@ class GameManager @Inject constructor(
             KyokuProgressType.INCREASE ->
                 when {
                     // 局を進める。
-                    shouldGoAdditional(game.playerNum, field, setting) ->
+                    shouldGoAdditional(game.playerNum, field, setting) -> {
                         progressKyoku(game.playerNum, field)
+                        participantManager.progressNextDirection()
+                    }
                     // その風の最後の局なので終局を確認する。
                     isKyokuLastInThisDirection(field, game.playerNum, setting) -> {
                         currentInfoRepository.updateFieldInfo(field)
                         return GameEvent.ShouldCheckEndGame
                     }
                     else -> {
-                        // Only this ordinary advance also moves participants on with
-                        // progressNextDirection.
                         progressKyoku(game.playerNum, field)
                         participantManager.progressNextDirection()
                     }
@@ -474,9 +474,9 @@ class GameManager @Inject constructor(
      */
     private suspend fun progressKyoku(pNum: Int, field: Field) {
         if (field.kyoku == pNum) {
-            val mode = if (pNum == 4) GameMode.FOUR else GameMode.THREE
+            // The field wind goes 東→南→西→北 with 3 players too.
             field.kyoku = 1
-            field.direction = field.direction.previous(mode)
+            field.direction = field.direction.previous(GameMode.FOUR)
         } else {
             field.kyoku += 1
         }
@@ -526,7 +526,13 @@ class GameManager @Inject constructor(
         if (kyokuStates.size != gameMode.pNum) {
             return Resource.Failure(exception = ObjectNotFoundException())
         }
-        val participants = participantManager.loadStates(kyokuStates, model.participants)
+        // Start winds are the first direction seen per player, as GameRecorder.loadRecordOf takes them.
+        val startStates = kyokuModels.sortedBy { it.index }.flatMap { it.stateList }.distinctBy { it.playerName }
+        val participants = participantManager.loadStates(kyokuStates, model.participants, startStates)
+        // The states hold the winds of the last finished hand; a later kyoku has moved them on.
+        if (currentKyokuModel.direction != lastKyokuModels.direction || currentKyokuModel.kyoku != lastKyokuModels.kyoku) {
+            participantManager.progressNextDirection()
+        }
         // History is loaded first so the restore record is appended after it.
         gameRecorder.loadRecordOf(gameId)
         val field = Field(
@@ -538,8 +544,8 @@ class GameManager @Inject constructor(
             currentKyokuModel.kyokuObject
         )
         currentInfoRepository.updateFieldInfo(field)
-        val record = ProgressRecord(
-            participants.toMutableList(),
+        val record = ProgressRecord.create(
+            participants,
             field, currentKyokuModel.kyokuObject
         )
         gameRecorder.append(record)

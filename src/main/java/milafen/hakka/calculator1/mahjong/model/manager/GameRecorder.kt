@@ -27,12 +27,12 @@ class GameRecorder @Inject constructor(
     }
 
     /**
-     * Restores the state saved in a record: participants, field and current kyoku.
+     * Restores the state saved in a record: copies of its participants and field, and its kyoku.
      */
     suspend fun back(record: ProgressRecord) {
         // The per-kyoku flags are cleared before saving the participants, so the restored kyoku
         // starts without wareme, reach, tenpai or furo set.
-        record.players.apply {
+        record.players.map { it.copy() }.apply {
             forEach {
                 it.isWareme = false
                 it.isReach = false
@@ -41,7 +41,7 @@ class GameRecorder @Inject constructor(
             }
             currentInfoRepository.updateParticipants(this)
         }
-        currentInfoRepository.updateFieldInfo(record.field)
+        currentInfoRepository.updateFieldInfo(record.field.copy())
         currentInfoRepository.updateCurrentKyoku(record.kyoku)
     }
 

@@ -603,7 +603,7 @@ class ParticipantManager @Inject constructor(
         .fetchCopyBlocking(PlayerSearchParams(id = which.realmId))
         .firstOrNull()
 
-    suspend fun loadStates(states: List<StateObject>, participants: List<RealmPlayer>): List<Player> {
+    suspend fun loadStates(states: List<StateObject>, participants: List<RealmPlayer>, startStates: List<StateObject>): List<Player> {
         // The parameter shadows the property, hence this.participants.
         val pstates: MutableList<Player> = this.participants
         pstates.clear()
@@ -639,7 +639,7 @@ class ParticipantManager @Inject constructor(
                     isWareme,
                     hakoshitaBonusState,
                     result.id,
-                    stateObj.direction,
+                    startStates.first { it.playerName == name }.direction,
                     0,
                     null
                 )

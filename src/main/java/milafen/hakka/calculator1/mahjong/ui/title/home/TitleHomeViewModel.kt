@@ -249,9 +249,9 @@ class TitleHomeViewModel @Inject constructor(
                 haveKyoku = true,
             )
         )
-        // Picks the game with the smallest start date; returns null when no started, unfinished
+        // Picks the game with the latest start date; returns null when no started, unfinished
         // game exists for the current mode.
-        val recentGame = copy.minByOrNull { it.startDate } ?: return null
+        val recentGame = copy.maxByOrNull { it.startDate } ?: return null
         // A game with no kyoku recorded cannot be restored, so it also yields null.
         val lastKyoku = recentGame.kyokuList?.lastOrNull() ?: return null
         return recentGame.gameObject to lastKyoku.kyokuObject

@@ -508,7 +508,7 @@ class VersusEditViewModel @Inject constructor(
         val currentKyoku = currentInfoRepository.fetchCurrentKyoku().value!!
         // Built after the field and participants are updated, so the record holds the edited
         // values.
-        val newProgress = ProgressRecord(
+        val newProgress = ProgressRecord.create(
             editedEntityList,
             restoredField,
             currentKyoku
