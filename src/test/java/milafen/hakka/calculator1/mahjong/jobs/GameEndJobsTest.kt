@@ -289,6 +289,24 @@ class GameEndJobsTest : AppTest() {
     }
 
     @Test
+    fun job30ThreePlayerWindChosenByHand() {
+        val title = startApp()
+        click(title.findViewById<TabLayout>(R.id.modeTab).getTabAt(1)!!.view)
+        click(title.findViewById(R.id.gameStartButton))
+        pressDialogButton(BUTTON_POSITIVE)
+        waitUntil { shadowOf(title).peekNextStartedActivity() != null }
+        val edit = openEdit(startNext(title))
+        val seats = listOf(R.id.bottomEditBoardOnEditFragment, R.id.rightEditBoardOnEditFragment, R.id.topEditBoardOnEditFragment)
+            .map { edit.requireView().findViewById<View>(it).findViewById<TextView>(R.id.directionButtonOnEditBoard) }
+        waitUntil { seats.map { it.text.toString() } == listOf("東", "南", "西") }
+        click(seats[1]) // P2 (South) becomes East: everyone turns the same steps over three winds
+        shadowOf(ShadowDialog.getLatestDialog() as android.app.AlertDialog).clickOnItem(0)
+        idle()
+        runCatching { waitUntil { seats.map { it.text.toString() } == listOf("西", "東", "南") } }
+            .onFailure { assertEquals(listOf("西", "東", "南"), seats.map { it.text.toString() }) }
+    }
+
+    @Test
     fun job30EditIsRefusedWhenTheScoreOrChipSumIsWrong() {
         val a = startGame()
         val edit = openEdit(a)
@@ -345,6 +363,10 @@ class GameEndJobsTest : AppTest() {
         assertEquals(listOf("10", "-10", "5", "-5"), row(table, R.string.enum_result_item_type_uma, a))
         assertEquals(stored.map { "%.1f".format(it.point) }, row(table, R.string.enum_result_item_type_sum_point, a))
         assertEquals(listOf("73.0", "-63.0", "0.0", "-10.0"), row(table, R.string.enum_result_item_type_sum_point, a))
+        // every row's cells start where the name row's cells start
+        val rows = result.requireView().findViewById<android.view.ViewGroup>(R.id.tableLayoutOfVersusResultTable)
+        fun lefts(i: Int) = views<TextView>(rows.getChildAt(i)).map { IntArray(2).also(it::getLocationInWindow)[0] }
+        (0 until rows.childCount).forEach { assertEquals(lefts(0), lefts(it)) }
         page(result, 1)
         val history = result.requireView().findViewById<RecyclerView>(R.id.rViewOnVersusResultHistory)
         waitUntil { history.childCount > 0 }

@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.EditText
 import android.widget.TextView
@@ -34,6 +35,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Issue 13, jobs 14-22: scoring during a game, from the Versus tab's start button on. */
@@ -141,6 +143,24 @@ class ScoringJobsTest : AppTest() {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h800dp")
+    fun job15TheRiichiSticksShowOnAPhone() {
+        val a = startGame()
+        click(boards(a)[1].binding.reachBtnOnScoreBoard)
+        click(boards(a)[2].binding.reachBtnOnScoreBoard)
+        waitUntil { field(a) == "東1局 0本場 供託2本" }
+        // unpaid: the ads show and the bottom bar is hidden, so the top bar must show all three texts
+        assertEquals(View.GONE, home(a).bottomFieldInfoBar.visibility)
+        // each line of the bar must be as wide as its texts at about one em a character
+        val bar = home(a).topFieldInfo.binding.root as ViewGroup
+        val room = bar.width - bar.paddingLeft - bar.paddingRight
+        views<TextView>(bar).groupBy { it.top }.values.forEach { line ->
+            val need = line.sumOf { it.text.length * it.textSize.toDouble() + (it.layoutParams as ViewGroup.MarginLayoutParams).marginEnd }
+            assertTrue("${line.map { it.text }} needs ${need}px of ${room}px", need <= room)
+        }
+    }
+
+    @Test
     fun job16PointDifferences() {
         val a = startGame()
         click(boards(a)[1].binding.reachBtnOnScoreBoard)
@@ -240,6 +260,10 @@ class ScoringJobsTest : AppTest() {
         val horas = stored(HoraObject::class.java).sortedBy { it.playerName }
         assertEquals(listOf("P2 ロン 3900 P4 null", "P3 ロン 32000 P4 P1"), horas.map { "${it.playerName} ${it.horaStyle} ${it.score} ${it.hoju?.playerName} ${it.pao?.playerName}" })
         assertEquals(KyokuType.HORA, stored(KyokuObject::class.java).single { it.index == 0 }.type)
+        // the win screen opens again in the same game, and stays open
+        openMultiWin(a)
+        idle(10)
+        assertTrue(multiRows(a)?.isShown == true)
     }
 
     @Test

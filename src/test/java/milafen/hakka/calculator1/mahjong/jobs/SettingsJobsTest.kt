@@ -219,6 +219,25 @@ class SettingsJobsTest : AppTest() {
     }
 
     @Test
+    fun job44_detailScreensDescribeTheirRuleInWords() {
+        val activity = startApp()
+        selectTab(activity, 1)
+        mapOf(
+            SettingItem.OYA_NAGARE to R.string.setting_oya_nagare_description,
+            SettingItem.REACH_GETTER to R.string.setting_reach_get_type_description,
+            SettingItem.RYUKYOKU_HONBA_PROCESS to R.string.setting_ryukyoku_honba_process_description,
+            SettingItem.SCORE_ROUNDING to R.string.setting_score_rounding_description,
+            SettingItem.SAME_SCORE_RANK to R.string.setting_same_score_rank_description,
+        ).forEach { (item, description) ->
+            tapRule(activity, item)
+            val texts = views<TextView>(startNext<SettingDetailActivity>(activity).window.decorView).map { it.text.toString() }
+            // the shared description, completed by the text of the current value
+            val shared = activity.getString(description, "")
+            assertTrue(texts.toString(), texts.any { it.startsWith(shared) && it.length > shared.length && "ResStringResource" !in it })
+        }
+    }
+
+    @Test
     fun job44_bettingAndYakitoriScoreOpenTheirDialogsFirst() {
         val activity = startApp()
         selectTab(activity, 1)

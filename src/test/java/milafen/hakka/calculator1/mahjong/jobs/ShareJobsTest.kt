@@ -18,6 +18,7 @@ import milafen.hakka.calculator1.mahjong.AppTest
 import milafen.hakka.calculator1.mahjong.R
 import milafen.hakka.calculator1.mahjong.TitleActivity
 import milafen.hakka.calculator1.mahjong.myEnum.Han
+import milafen.hakka.calculator1.mahjong.realm.RealmPlayer
 import milafen.hakka.calculator1.mahjong.realm.RealmSendRecord
 import milafen.hakka.calculator1.mahjong.ui.converter.sendhist.SendHistAdapter
 import milafen.hakka.calculator1.mahjong.ui.name.addGroup.AddOrEditGroupViewModel
@@ -30,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Issue 18: sharing games by code (jobs 55-58), from the Convert tab, on games played through the Versus tab. */
@@ -162,6 +164,26 @@ class ShareJobsTest : AppTest() {
         click(row(a, R.id.recyclerViewOnConvertGroupFragment, "G4"))
         idle(10)
         waitCount(a, 0)
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h800dp")
+    fun theGroupPageListsEachGroupOnceWithItsMembers() {
+        val a = convertTab()
+        val editor = ViewModelProvider(a)[AddOrEditGroupViewModel::class.java]
+        val before = editor.event.value
+        // the seats' players P1..P4, made at the start; no game played yet
+        Realm.getInstance(RealmConfiguration.Builder().build()).where(RealmPlayer::class.java).findAll()
+            .sortedBy { it.name }.take(3).forEach { editor.onSelectPlayerClicked(it) }
+        idle()
+        editor.currentInputtedText = "G3"
+        editor.onAddOrEditGroupButtonClicked(null)
+        waitUntil { editor.event.value !== before }
+        page(a, 2)
+        val groups = convert(a).findViewById<RecyclerView>(R.id.recyclerViewOnConvertGroupFragment)
+        waitUntil { groups.childCount > 0 }
+        idle(10)
+        assertEquals(listOf(listOf("G3", "P1, P2, P3")), (0 until groups.childCount).map { texts(groups.getChildAt(it)) })
     }
 
     @Test

@@ -58,7 +58,7 @@ enum class OyaNagareType(
      * when has no else, so a new entry needs its own branch.
      */
     override fun getDescription(is4Mah: Boolean, rule: GameSettingObject): StringResource {
-        return ResStringResource.create(R.string.setting_oya_nagare_description, arrayOf(
+        return ResStringResource.create(R.string.setting_oya_nagare_description, *arrayOf(
                 when (this) {
 
                     NONE -> ResStringResource.create(R.string.enum_oya_nagare_type_description_none)

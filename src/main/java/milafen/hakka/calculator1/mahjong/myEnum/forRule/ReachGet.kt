@@ -61,7 +61,7 @@ enum class ReachGet (
      * change the result.
      */
     override fun getDescription(is4Mah: Boolean, rule: GameSettingObject): StringResource {
-        return ResStringResource.create(R.string.setting_reach_get_type_description, arrayOf(
+        return ResStringResource.create(R.string.setting_reach_get_type_description, *arrayOf(
                 when (this) {
                     HORA_KAMI -> ResStringResource.create(R.string.enum_reach_get_type_description_hora_kami)
 

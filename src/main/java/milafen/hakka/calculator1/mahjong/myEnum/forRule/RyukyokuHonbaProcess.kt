@@ -49,7 +49,7 @@ enum class RyukyokuHonbaProcess(
 
 
     override fun getDescription(is4Mah: Boolean, rule: GameSettingObject): StringResource {
-        return ResStringResource.create(R.string.setting_ryukyoku_honba_process_description, arrayOf(
+        return ResStringResource.create(R.string.setting_ryukyoku_honba_process_description, *arrayOf(
                 when (this) {
                     UP -> ResStringResource.create(R.string.enum_ryukyoku_honba_process_description_up)
 

@@ -60,7 +60,7 @@ enum class SameScoreRank(
      * argument of the shared string.
      */
     override fun getDescription(is4Mah: Boolean, rule: GameSettingObject): StringResource {
-        return ResStringResource.create(R.string.setting_same_score_rank_description, arrayOf(
+        return ResStringResource.create(R.string.setting_same_score_rank_description, *arrayOf(
                 when (this) {
                     EAST_HIGH -> ResStringResource.create(R.string.enum_same_score_rank_description_east_high)
 

@@ -81,7 +81,7 @@ enum class ScoreRounding (
 
     override fun getDescription(is4Mah: Boolean, rule: GameSettingObject): StringResource {
 
-        return ResStringResource.create(R.string.setting_score_rounding_description, arrayOf(
+        return ResStringResource.create(R.string.setting_score_rounding_description, *arrayOf(
                 when (this) {
                     NONE -> ResStringResource.create(R.string.enum_score_rounding_description_none)
 

@@ -100,7 +100,7 @@ class ConvertGroupFragment : Hilt_ConvertGroupFragment(R.layout.fragment_convert
             binding.progressBarOnConvertGroupFragment.visibility = View.GONE
             if (it.isEmpty()) return@observe
 
-            adapter.addAll(it)
+            adapter.replace(it)
 
             // A footer is shown only while more pages remain; otherwise isLastPage stops the
             // scroll listener from requesting more.

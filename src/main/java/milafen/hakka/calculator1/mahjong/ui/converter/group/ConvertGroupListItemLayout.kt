@@ -7,6 +7,6 @@ data class ConvertGroupListItemLayout(val group: GroupObject) {
     val groupName: String
         get() = group.groupName
     val playerNames: String
-        get() = group.players.joinToString(", ")
+        get() = group.players.joinToString(", ") { it.name }
     var isSelected = MutableLiveData(false)
 }

@@ -374,7 +374,7 @@ class VersusEditViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Default) {
             // Every seat is shifted back by the same count, so the players' wind order relative to
             // each other is kept.
-            val vl = player.jikaze.getDistance(direction)
+            val vl = (direction.order - player.jikaze.order + ruleHelper.currentPlayerNum()) % ruleHelper.currentPlayerNum()
 
             val actors = mapOf(
                 SeatPosition.BOTTOM to _bottomPlayer.value,

@@ -197,6 +197,5 @@ class VersusMultiHoraSetFragment : Hilt_VersusMultiHoraSetFragment(R.layout.frag
         // horas is assumed non-null here.
         viewModel.onClickReflectAOChanges(changes)
         versusHomeViewModel.onSelectFinishHoraProcess(viewModel.horas.value!!)
-        parentFragmentManager.popBackStack()
     }
 }
