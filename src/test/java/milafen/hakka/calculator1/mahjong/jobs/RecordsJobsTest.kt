@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.LineChart
 import com.google.android.material.tabs.TabLayout
 import java.time.Duration
+import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import milafen.hakka.calculator1.mahjong.AppTest
 import milafen.hakka.calculator1.mahjong.R
@@ -29,6 +30,7 @@ import milafen.hakka.calculator1.mahjong.ui.record.detailGame.RecordDetailGameAc
 import milafen.hakka.calculator1.mahjong.ui.record.detailPlayer.RecordDetailPlayerActivity
 import milafen.hakka.calculator1.mahjong.ui.title.menu.TitleMenuViewModel
 import milafen.hakka.calculator1.mahjong.ui.vs.home.VersusHomeActivity
+import milafen.hakka.calculator1.mahjong.util.adapter.PaginationAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -47,8 +49,8 @@ class RecordsJobsTest : AppTest() {
 
     private fun texts(root: View) = views<TextView>(root).filter { it.isShown }.map { it.text.toString() }
 
-    /** Plays a game from the Versus tab to its result table, after rotating the winds or with 3 players. */
-    private fun playGame(rotate: Boolean = false, threePlayers: Boolean = false) {
+    /** Plays a game from the Versus tab to its result table (or leaves it unfinished), after rotating the winds or with 3 players. */
+    private fun playGame(rotate: Boolean = false, threePlayers: Boolean = false, finish: Boolean = true) {
         val title = startApp()
         title.findViewById<TabLayout>(R.id.modeTab).getTabAt(if (threePlayers) 1 else 0)!!.select()
         idle()
@@ -60,6 +62,7 @@ class RecordsJobsTest : AppTest() {
         if (home.childFragmentManager.findFragmentByTag("AdRewardDialogFragment") != null) pressDialogButton(AlertDialog.BUTTON_POSITIVE)
         waitUntil(20000) { shadowOf(title).peekNextStartedActivity() != null }
         val vs = startNext<VersusHomeActivity>(title)
+        if (!finish) return
         click(vs.findViewById<RecyclerView>(R.id.rViewOnThreeDotMenu).getChildAt(0))
         pressDialogButton(AlertDialog.BUTTON_POSITIVE)
         waitUntil(20000) { texts(vs.window.decorView).contains("保存する") }
@@ -207,6 +210,19 @@ class RecordsJobsTest : AppTest() {
         assertEquals(listOf("P4", "P1", "P2", "P3", "P4", "P1"), winners)
         assertEquals(6, rv.adapter!!.itemCount)
         assertEquals(listOf("P1", "pt", "25.0", "点", "25000", "P2", "pt", "0.0"), row(rv, 5).drop(1).take(8))
+        // A next page that arrives when the last row is a game (loads overlapping) takes away the footer only.
+        (rv.adapter as PaginationAdapter<*>).removeLoadingFooter()
+        assertEquals(6, rv.adapter!!.itemCount)
+    }
+
+    @Test
+    fun job48_listsFinishedGamesOnly() {
+        playGame()
+        playGame(finish = false)
+        val rv = showPage(recordTab(), 1)
+        // The unfinished game is left out: one row, P1's win, and no footer.
+        assertEquals(1, rv.adapter!!.itemCount)
+        assertEquals("P1", row(rv, 0)[1])
     }
 
     @Test
@@ -252,9 +268,11 @@ class RecordsJobsTest : AppTest() {
         waitUntil { views<TextView>(groups.window.decorView).any { it.id == R.id.textViewGroupList && it.isShown } }
         click(views<TextView>(groups.window.decorView).single { it.id == R.id.textViewGroupList })
         assertTrue(groups.isFinishing)
-        // Group {P1, P2, P3}: the game also had P4, so nothing is left.
+        // Group {P1, P2, P3}: the game also had P4, so nothing is left, on either tab.
         toggleCondition(a)
         assertTrue(noData(a))
+        assertEquals(0, showPage(a, 1).adapter!!.itemCount)
+        showPage(a, 0)
 
         // Without the group, the last 24 hours hold the game.
         toggleCondition(a)
@@ -262,9 +280,19 @@ class RecordsJobsTest : AppTest() {
         toggleCondition(a)
         assertEquals(listOf("P1", "対局数", "1回", "合計pt", "+25.0pt"), row(a.findViewById(R.id.rvOnRecordHomePlayerFragment), 0).take(5))
 
-        // January 2020 holds none.
+        // From 2020 to today: the end date counts to the end of its day, so both tabs hold the game.
         toggleCondition(a)
         click(a.findViewById(R.id.periodCustomOnRecordCondition))
+        val today = LocalDate.now()
+        pickDate(a, R.id.fromDatePickButton, 2020, 1, 1)
+        pickDate(a, R.id.toDatePickButton, today.year, today.monthValue, today.dayOfMonth)
+        toggleCondition(a)
+        assertEquals("P1", row(a.findViewById(R.id.rvOnRecordHomePlayerFragment), 0)[0])
+        assertEquals("P1", row(showPage(a, 1), 0)[1])
+        showPage(a, 0)
+
+        // January 2020 holds none.
+        toggleCondition(a)
         pickDate(a, R.id.fromDatePickButton, 2020, 1, 1)
         pickDate(a, R.id.toDatePickButton, 2020, 1, 31)
         toggleCondition(a)

@@ -14,14 +14,18 @@ import io.realm.RealmConfiguration
 import java.io.File
 import java.nio.file.Files
 import java.util.Date
+import kotlinx.coroutines.runBlocking
 import milafen.hakka.calculator1.mahjong.AppTest
 import milafen.hakka.calculator1.mahjong.R
 import milafen.hakka.calculator1.mahjong.TitleActivity
+import milafen.hakka.calculator1.mahjong.model.PurchasableItem
 import milafen.hakka.calculator1.mahjong.myEnum.Han
 import milafen.hakka.calculator1.mahjong.realm.RealmSendRecord
 import milafen.hakka.calculator1.mahjong.ui.converter.sendhist.SendHistAdapter
 import milafen.hakka.calculator1.mahjong.ui.name.addGroup.AddOrEditGroupViewModel
+import milafen.hakka.calculator1.mahjong.ui.record.detailPlayer.RecordDetailPlayerActivity
 import milafen.hakka.calculator1.mahjong.ui.record.player.RecordHomePlayerListItemLayout
+import milafen.hakka.calculator1.mahjong.ui.title.menu.TitleMenuViewModel
 import milafen.hakka.calculator1.mahjong.ui.vs.home.VersusHomeActivity
 import milafen.hakka.calculator1.mahjong.ui.vs.result.VersusResultFragment
 import milafen.hakka.calculator1.mahjong.util.adapter.PaginationAdapter
@@ -263,5 +267,33 @@ class ShareJobsTest : AppTest() {
         val expected = files(first).mapValues { (_, text) -> oldIds.entries.fold(text) { t, (name, id) -> t.replace(id, newIds.getValue(name)) } }
         assertTrue(files(first).getValue("hora.json").length > 2)
         assertEquals(expected, files(second))
+    }
+
+    @Test
+    fun statisticsRebuildTheKyokuOfAGameFromAnOlderVersion() {
+        playGame(withWin = true)
+        var a = convertTab()
+        click(gameRow(a))
+        waitCount(a, 1)
+        val code = upload(a)
+        // the same game as an older version (before 5.0.0) stored it: games, results and states, not linked to kyoku
+        for (file in File(storage, "SharedDatas/$code").listFiles()!!.filter { it.length() > 2 }) {
+            val items = org.json.JSONArray(file.readText().replace(Regex("\"app_version\":\\d+"), "\"app_version\":400"))
+            (0 until items.length()).forEach { items.getJSONObject(it).remove("kyoku") }
+            file.writeText(if (file.name in listOf("game.json", "result.json", "state.json")) items.toString() else "[]")
+        }
+        a = emptyStoreAndRestart(a)
+        assertEquals("読み込み完了", download(a, code, merge = false)[0])
+        selectTab(a, 2)
+        runBlocking { ViewModelProvider(a)[TitleMenuViewModel::class.java].preferenceRepository.purchase(PurchasableItem.ANALYTICS) }
+        val players = a.findViewById<RecyclerView>(R.id.rvOnRecordHomePlayerFragment)
+        waitUntil { players.findViewHolderForAdapterPosition(0) != null }
+        click(players.findViewHolderForAdapterPosition(0)!!.itemView)
+        val detail = startNext<RecordDetailPlayerActivity>(a)
+        val rv = detail.findViewById<RecyclerView>(R.id.recyclerViewOnRecordDetailPlayer)
+        waitUntil { (0 until rv.childCount).any { "対局回数" in texts(rv.getChildAt(it)) } }
+        // its states are rebuilt into its kyoku
+        val count = (0 until rv.childCount).map { texts(rv.getChildAt(it)) }.first { "対局回数" in it }
+        assertEquals(listOf("対局回数", "1回 (1局)"), count.take(2))
     }
 }

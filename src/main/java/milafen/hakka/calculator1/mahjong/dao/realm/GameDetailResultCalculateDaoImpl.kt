@@ -130,7 +130,7 @@ class GameDetailResultCalculateDaoImpl @Inject constructor(
         stateList.forEach {stateObject ->
             additionalList.add(stateObject)
             if (additionalList.size == playerCount) {
-                stateObjectMatrix.add(additionalList)
+                stateObjectMatrix.add(additionalList.toList())
                 additionalList.clear()
             }
         }

@@ -11,6 +11,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import milafen.hakka.calculator1.mahjong.entity.Player
 import milafen.hakka.calculator1.mahjong.model.manager.FireStoreHelper
 import milafen.hakka.calculator1.mahjong.moshi.DateJsonAdapter
@@ -66,24 +67,18 @@ class RealmGameDaoImpl @Inject constructor(
                     query.isEmpty("resultList")
                 }
             }
-            // A game matches only if, for every id in the list, some participant's id contains
-            // that string (Realm string contains). The conditions are ANDed, so an empty list adds
-            // no condition.
-            it.groupParticipantIds?.let { ids ->
-                ids.withIndex().forEach { (index, id) ->
-                    query.contains("participants.id", id)
-                    // This skips and() after the last id, so no dangling operator is left before
-                    // the query runs.
-                    if(index != ids.size - 1) {
-                        query.and()
-                    }
-                }
-            }
         }
         // These are async, live results on sharedRealm. The flow emits again whenever matching
-        // games change.
+        // games change. As in fetchGameModel, a game matches only if every one of its
+        // participants is in groupParticipantIds.
         val results = query.findAllAsync()
-        return results.toFlow()
+        return results.toFlow().map { games ->
+            games.filter { game ->
+                params.groupParticipantIds?.let { ids ->
+                    game.participants.all { ids.contains(it.id) }
+                } ?: true
+            }
+        }
     }
 
     override fun fetchCopyBlocking(params: GameSearchParams): List<GameObject> =

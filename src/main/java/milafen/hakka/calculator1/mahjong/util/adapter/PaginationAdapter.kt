@@ -76,8 +76,9 @@ abstract class PaginationAdapter<T : Any>(private val context: Context, private 
         isLoadingAdded = false
 
         val position = list.size - 1
-        // On an empty list, position is -1 and getOrNull gives null, so nothing is removed.
-        if (getItem(position) == null) return
+        // On an empty list, position is -1 and getOrNull gives null; a last row that is not the
+        // footer stays.
+        if (getItem(position) == null || getItem(position) != loadingItem) return
 
         list.removeAt(position)
         notifyItemRemoved(position)

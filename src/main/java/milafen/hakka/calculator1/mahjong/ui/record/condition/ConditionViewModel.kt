@@ -16,6 +16,7 @@ import kotlinx.coroutines.launch
 import milafen.hakka.calculator1.mahjong.R
 import milafen.hakka.calculator1.mahjong.entity.RecordSearchCondition
 import milafen.hakka.calculator1.mahjong.entity.RecordSearchCondition.PeriodType
+import milafen.hakka.calculator1.mahjong.extension.getEndOfDay
 import milafen.hakka.calculator1.mahjong.realm.GroupObject
 
 class ConditionViewModel
@@ -64,10 +65,10 @@ constructor(
         val sCondition = _searchConditionDraft.value!!
         if(isFromPicker){
             // LocalDateTime.of takes months 1 to 12, which the picker callback already supplies.
-            // For example, March arrives as 3. The time is fixed at midnight.
+            // For example, March arrives as 3. The start is midnight, the end the end of its day.
             sCondition.startDate = LocalDateTime.of(year,monthOfYear,dayOfMonth,0,0)
         }else if(!isFromPicker){
-            sCondition.endDate = LocalDateTime.of(year,monthOfYear,dayOfMonth,0,0)
+            sCondition.endDate = LocalDateTime.of(year,monthOfYear,dayOfMonth,0,0).getEndOfDay()
         }
         _searchConditionDraft.postValue(sCondition)
     }

@@ -63,9 +63,9 @@ class CustomDatePicker:DialogFragment(),DatePickerDialog.OnDateSetListener{
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         requireArguments().apply {
-            year = getInt(KEY_YEAR)
-            month = getInt(KEY_MONTH)
-            day = getInt(KEY_DAY)
+            year = get(KEY_YEAR) as Int?
+            month = get(KEY_MONTH) as Int?
+            day = get(KEY_DAY) as Int?
             isFromPicker = getBoolean(KEY_IS_FROM_PICKER)
         }
     }
@@ -86,8 +86,8 @@ class CustomDatePicker:DialogFragment(),DatePickerDialog.OnDateSetListener{
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val calendar = Calendar.getInstance()
         val currentY = year ?: calendar.get(Calendar.YEAR)
-        // JavaDate
-        val currentM = month ?: calendar.get(Calendar.MONTH)
+        // Calendar.MONTH is 0 to 11, so 1 makes it 1 to 12 like the argument.
+        val currentM = month ?: (calendar.get(Calendar.MONTH) + 1)
         val currentD =day ?: calendar.get(Calendar.DAY_OF_MONTH)
 
         // The month argument is 1 to 12, but the dialog takes 0 to 11. For example, 3 becomes 2,

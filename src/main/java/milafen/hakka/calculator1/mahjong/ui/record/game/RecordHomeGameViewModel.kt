@@ -89,7 +89,8 @@ class RecordHomeGameViewModel @Inject constructor(
             date = getDate(condition.period.first) to getDate(condition.period.second),
             groupParticipantIds = condition.group?.players?.map {
                 it.id
-            }
+            },
+            haveResults = true
         )
         // Each emission replaces allGames wholesale and resets the max page from its size, then
         // asks the screen to reload page 1, so pages shown before are stale after any change.
