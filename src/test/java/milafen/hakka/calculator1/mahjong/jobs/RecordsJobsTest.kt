@@ -12,6 +12,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.LineChart
@@ -28,6 +30,8 @@ import milafen.hakka.calculator1.mahjong.ui.name.setNameList.SetNameListActivity
 import milafen.hakka.calculator1.mahjong.ui.record.condition.ConditionGroupSelectActivity
 import milafen.hakka.calculator1.mahjong.ui.record.detailGame.RecordDetailGameActivity
 import milafen.hakka.calculator1.mahjong.ui.record.detailPlayer.RecordDetailPlayerActivity
+import milafen.hakka.calculator1.mahjong.ui.record.game.RecordHomeGameFragment
+import milafen.hakka.calculator1.mahjong.ui.record.player.RecordHomePlayerFragment
 import milafen.hakka.calculator1.mahjong.ui.title.menu.TitleMenuViewModel
 import milafen.hakka.calculator1.mahjong.ui.vs.home.VersusHomeActivity
 import milafen.hakka.calculator1.mahjong.util.adapter.PaginationAdapter
@@ -213,6 +217,24 @@ class RecordsJobsTest : AppTest() {
         // A next page that arrives when the last row is a game (loads overlapping) takes away the footer only.
         (rv.adapter as PaginationAdapter<*>).removeLoadingFooter()
         assertEquals(6, rv.adapter!!.itemCount)
+    }
+
+    @Test
+    fun job47_48_aReloadKeepsTheShownRowsUntilTheMainThreadPutsTheNewPageIn() {
+        playGame()
+        val a = recordTab()
+        val rvs = (0..1).map { showPage(a, it) }
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val shown = rvs.map { it.adapter!!.itemCount }
+        assertEquals(listOf(4, 1), shown)
+        // Both lists reload their first page, as a saved game or a new condition makes them do; the
+        // page is read off the main thread, and until the main thread takes it the rows stay.
+        all(a.supportFragmentManager).filterIsInstance<RecordHomeGameFragment>().single().loadFirstPage()
+        all(a.supportFragmentManager).filterIsInstance<RecordHomePlayerFragment>().single().loadFirstPage()
+        Thread.sleep(500)
+        assertEquals(shown, rvs.map { it.adapter!!.itemCount })
+        idle()
+        assertEquals(shown, rvs.map { it.adapter!!.itemCount })
     }
 
     @Test

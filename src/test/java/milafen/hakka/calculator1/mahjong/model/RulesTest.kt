@@ -237,7 +237,7 @@ class RulesTest : AppTest() {
     }
 
     @Test
-    fun honbaOfSeveralWinsAndPaoTsumo() {
+    fun honbaOfSeveralWinsAndPaoWins() {
         runBlocking {
             injected<PreferenceRepository>().updateRule(RuleUpdateParams(multiRonHonbaPayee = MultiRonHonbaPayee.ATAMA_HANE, waremeMultiple = 2))
         }
@@ -253,6 +253,10 @@ class RulesTest : AppTest() {
         // P1 (1000) and P3 (8000) ron P4: the honba goes to P1, the first after P4, and P4 pays it once.
         assertEquals(mapOf("P1" to 1300, "P3" to 8000, "P4" to -9300),
             multiChangesOf(ron("P1", "P4", Han.HAN1, Fu.FU30), ron("P3", "P4", Han.MANGAN, null)))
+        // P3's yakuman with P1 liable, at 1 honba: on tsumo P1 pays the whole honba, on ron P1 and the discarder P4 half each.
+        assertEquals(mapOf("P1" to -32300, "P3" to 32300), multiChangesOf(Hora(isTsumo = true, hora = p("P3"), han = Han.YAKUMAN, paoPlayer = p("P1"))))
+        assertEquals(mapOf("P1" to -16150, "P3" to 32300, "P4" to -16150),
+            multiChangesOf(ron("P3", "P4", Han.YAKUMAN, null).apply { paoPlayer = p("P1") }))
     }
 
     @Test

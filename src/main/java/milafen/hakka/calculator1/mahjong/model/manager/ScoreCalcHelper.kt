@@ -32,12 +32,14 @@ class ScoreCalcHelper @Inject constructor( private val ruleHelper: RuleHelper,
 
 
     /** honbaScoreに応じて得点と支払を計算 */
-    fun calcHonbaScore(isTsumo: Boolean): GetAndPay {
+    fun calcHonbaScore(isTsumo: Boolean, isPao: Boolean = false): GetAndPay {
         val honbaScore = field.honbaScore(rule.honbaScore)
         // On tsumo each of the other (playerNum - 1) players pays an equal share, by integer
         // division: 900 with four players is 300 each, and with three players 450 each.
-        return if (isTsumo) GetAndPay(honbaScore, honbaScore / (this.playerNum -1))
-        else GetAndPay(honbaScore, honbaScore)
+        // Under pao the honba is paid like the win: on tsumo the pao player pays it all, on ron
+        // the discarder and the pao player pay half each.
+        return if (isTsumo) GetAndPay(honbaScore, if (isPao) honbaScore else honbaScore / (this.playerNum -1))
+        else GetAndPay(honbaScore, if (isPao) honbaScore / 2 else honbaScore)
     }
 
     /** その局の（誰が）得るor支払う点棒を計算して返す　*/

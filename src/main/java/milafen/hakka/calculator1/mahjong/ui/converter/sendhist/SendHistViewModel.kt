@@ -79,7 +79,6 @@ class SendHistViewModel @Inject constructor(
     override fun loadFirstPage(): LiveData<List<RealmSendRecord>> {
         return flow {
             isLastPage = false
-            visibleRecords.clear()
             emit(records(1))
         }
             .flowOn(Dispatchers.Default)

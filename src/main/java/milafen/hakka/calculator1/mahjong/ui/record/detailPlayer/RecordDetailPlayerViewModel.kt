@@ -94,7 +94,6 @@ class RecordDetailPlayerViewModel @Inject constructor(
     override fun loadFirstPage(): LiveData<List<RecordDetailPlayerDataLayout>> {
         return flow {
             isLastPage = false
-            visibleData.clear()
             updateMaxPage(itemListToShow().count())
 
             // loadData(1) sets currentPage back to 1, so after this increment the first page is

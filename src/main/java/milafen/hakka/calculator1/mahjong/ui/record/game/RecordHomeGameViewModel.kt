@@ -51,10 +51,9 @@ class RecordHomeGameViewModel @Inject constructor(
 
     override fun loadFirstPage(): LiveData<List<RecordHomeGameListItemLayout>> {
         return flow {
-            // A fresh first page must clear the last-page flag and the visible list, or items
-            // would be appended after the old ones.
+            // A fresh first page must clear the last-page flag. The visible list is emptied by the
+            // fragment's adapter.replace, on the main thread.
             isLastPage = false
-            visibleGameList.clear()
             val gameList = gamesOf(1)
             emit(gameList)
         }.flowOn(Dispatchers.Default).asLiveData()

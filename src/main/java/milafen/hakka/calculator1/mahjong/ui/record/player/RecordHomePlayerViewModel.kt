@@ -68,7 +68,6 @@ class RecordHomePlayerViewModel @Inject constructor(
     override fun loadFirstPage(): LiveData<List<RecordHomePlayerListItemLayout>> {
         return flow {
             isLastPage = false
-            visibleItems.clear()
             emit(realmPlayerModelsOf(1))
         }.flowOn(Dispatchers.Default).also {
             loadingPageFlowCollector = it

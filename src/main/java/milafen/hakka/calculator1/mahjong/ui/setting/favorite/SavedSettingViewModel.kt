@@ -64,7 +64,6 @@ class SavedSettingViewModel @Inject constructor(
     override fun loadFirstPage(): LiveData<List<RealmMySetting>> = flow<List<RealmMySetting>> {
         // A fresh first page may be followed by more pages again.
         isLastPage = false
-        visibleItems.clear()
         emit(settings(1))
     }.flowOn(Dispatchers.Default).asLiveData()
 

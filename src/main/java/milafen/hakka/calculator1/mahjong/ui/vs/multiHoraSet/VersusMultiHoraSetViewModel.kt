@@ -278,7 +278,7 @@ class VersusMultiHoraSetViewModel @Inject constructor(
                     }
                     // AO-
                     if (AO.movedScore < 0 && honbaPlayers.contains(horas[index].hora)) {
-                        AO.movedScore -= honbaScore.pay
+                        AO.movedScore -= scoreCalcHelper.calcHonbaScore(horas[index].isTsumo ?: true, horas[index].paoPlayer != null).pay
                     }
                     answer.add(AO)
                 }

@@ -33,7 +33,7 @@ class VersusSingleHoraSetViewModel @Inject constructor(
     fun calcAOChangeOf(hora: Hora) {
         viewModelScope.launch(Dispatchers.Default) {
             // A null isTsumo is treated as a tsumo win.
-            val pay = scoreCalcHelper.calcHonbaScore(hora.isTsumo ?: true)
+            val pay = scoreCalcHelper.calcHonbaScore(hora.isTsumo ?: true, hora.paoPlayer != null)
             // Throws if field info has not been loaded yet.
             val field = currentInfoRepository.fetchFieldInfo().value!!
 
