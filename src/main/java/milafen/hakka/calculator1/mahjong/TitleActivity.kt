@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.view.GravityCompat
@@ -378,14 +379,15 @@ class TitleActivity : Hilt_TitleActivity(), InAppPurchaseItemDialog.Callback {
         ImobileSdkAd.start("IMOBILE_BANNER_SPOT_ID")
         imobileBanner = FrameLayout(context)
 
-        val layoutParams = FrameLayout.LayoutParams(
-            FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT)
+        val layoutParams = LinearLayout.LayoutParams(
+            LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         layoutParams.gravity = Gravity.BOTTOM or Gravity.CENTER
         imobileBanner?.setPadding(0,0,0, 10)
         // Inserts the banner before the last two children so the tab bar stays at the bottom, e.g.
         // 5 children gives index 3; with fewer than 2 children `max` clamps the index to 0.
         binding.linearLayoutOnActivityTitle.addView(imobileBanner,
-            max(binding.linearLayoutOnActivityTitle.childCount - 2, 0)  // TabBar のインデックスにも注意
+            max(binding.linearLayoutOnActivityTitle.childCount - 2, 0),  // TabBar のインデックスにも注意
+            layoutParams
         )
         ImobileSdkAd.showAd(context, "IMOBILE_BANNER_SPOT_ID", imobileBanner, true)
     }
