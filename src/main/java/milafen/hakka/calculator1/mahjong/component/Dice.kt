@@ -15,6 +15,8 @@ class Dice(context: Context, attrs: AttributeSet?, defStyleAttr: Int): AppCompat
 
     private var isRolling = false
 
+    private var runningAnimations = 0
+
     var value: Int = 1
         set(value) { field = value }
         get() = field
@@ -29,6 +31,7 @@ class Dice(context: Context, attrs: AttributeSet?, defStyleAttr: Int): AppCompat
     fun rollDice(to: Int = listOf(1, 2, 3, 4, 5, 6).random()): Int {
         if (isRolling) return value
         isRolling = true
+        runningAnimations = 2
 
         val ratateAnimation = rotateAnimation(to)
         val moveAnimation = moveAnimation()
@@ -36,7 +39,7 @@ class Dice(context: Context, attrs: AttributeSet?, defStyleAttr: Int): AppCompat
             override fun onAnimationRepeat(animation: Animator) {}
 
             override fun onAnimationEnd(animation: Animator) {
-                isRolling = false
+                if (--runningAnimations == 0) isRolling = false
             }
 
             override fun onAnimationCancel(animation: Animator) {}
@@ -66,8 +69,8 @@ class Dice(context: Context, attrs: AttributeSet?, defStyleAttr: Int): AppCompat
                     setImageResource(diceImg(to))
 
                     // 96 runs of 10 ms end after about 960 ms, about 40 ms before the 1000 ms move
-                    // ends, so this clears the flag first.
-                    isRolling = false
+                    // ends, so the flag is cleared only once both have ended.
+                    if (--runningAnimations == 0) isRolling = false
                     // The rotation animates toward 45 degrees, so it is reset here to leave the
                     // dice upright for the next roll.
                     rotation = 0f
