@@ -121,7 +121,7 @@ class ScoreBoardView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) 
                     }
                     true
                 }
-                android.view.MotionEvent.ACTION_UP -> {
+                android.view.MotionEvent.ACTION_UP, android.view.MotionEvent.ACTION_CANCEL -> {
                     viewModel?.getPlayerLiveData(seatPosition)?.value?.also { p ->
                         viewModel?.onEndScoreDiffMode()
                     }
