@@ -45,10 +45,13 @@ abstract class LocalBaseDao(
 
     protected inline fun <T> realmUseTransaction(transaction: (Realm) -> T): T {
         val realm = newRealm()
-        val result = transaction(realm)
-        // The realm is closed right after the transaction. Anything returned should first be
-        // detached with copy.
-        realm.safeClose(sharedRealm)
+        val result = try {
+            transaction(realm)
+        } finally {
+            // The realm is closed right after the transaction. Anything returned should first be
+            // detached with copy.
+            realm.safeClose(sharedRealm)
+        }
         return result
     }
 
