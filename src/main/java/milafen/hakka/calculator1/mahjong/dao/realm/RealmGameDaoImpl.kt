@@ -342,6 +342,7 @@ class RealmGameDaoImpl @Inject constructor(
         targets: List<String>
     ): Resource<FireStoreHelper.FileType> {
         val realm = newRealm()
+        try {
         val games = arrayListOf<GameObject>()
         val kyokus = arrayListOf<KyokuObject>()
         val results = arrayListOf<ResultObject>()
@@ -453,9 +454,11 @@ class RealmGameDaoImpl @Inject constructor(
             FireStoreHelper.FileType.OLD_RESULT,
             "".byteInputStream()
         )
-        safeClose(realm, sharedRealm)
         // Success carries no data. The caller only learns that every required upload succeeded.
         return Resource.Success(null)
+        } finally {
+            safeClose(realm, sharedRealm)
+        }
     }
 
     /**
