@@ -83,6 +83,7 @@ internal class RestoreGameRealmAction(
                             stateSet[index].forEach { state ->
                                 state.deleteFromRealm()
                             }
+                            stateSet[index].clear()
                         } else {
                             break
                         }
