@@ -591,10 +591,10 @@ public class FragmentVersusMultiHoraSetRegisterBindingImpl extends FragmentVersu
         // refresh.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.chipMinusBtnOnMultiHoraRegisterFragment.setOnClickListener(mCallback2);
-            this.chipPlusBtnOnMultiHoraRegisterFragment.setOnClickListener(mCallback1);
-            this.paoChipMinusBtnOnMultiHoraRegisterFragment.setOnClickListener(mCallback4);
-            this.paoChipPlusBtnOnMultiHoraRegisterFragment.setOnClickListener(mCallback3);
+            this.chipMinusBtnOnMultiHoraRegisterFragment.setOnClickListener(mCallback1);
+            this.chipPlusBtnOnMultiHoraRegisterFragment.setOnClickListener(mCallback2);
+            this.paoChipMinusBtnOnMultiHoraRegisterFragment.setOnClickListener(mCallback3);
+            this.paoChipPlusBtnOnMultiHoraRegisterFragment.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
