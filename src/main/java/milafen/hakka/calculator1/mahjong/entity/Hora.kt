@@ -173,4 +173,6 @@ data class Hora(
 
         return this.id == other.id
     }
+
+    override fun hashCode(): Int = id.hashCode()
 }
