@@ -105,6 +105,8 @@ data class Player constructor(
         return (other is Player) && realmId == (other as Player).realmId
     }
 
+    override fun hashCode(): Int = realmId.hashCode()
+
     val isParent get() = jikaze == Direction.EAST
     // 名前と realmId だけを差し替える
     fun replace(to: Player) {
