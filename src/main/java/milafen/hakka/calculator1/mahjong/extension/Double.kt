@@ -1,5 +1,6 @@
 package milafen.hakka.calculator1.mahjong.extension
 
+import java.util.Locale
 import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.floor
@@ -20,7 +21,7 @@ fun Double.toString(digit: Int): String {
     // Rounds one decimal place at a time down to digit, so 1.2345 with digit 2 becomes 1.235, then
     // 1.24.
     for (i in (digit until this.precision).toList().reversed()) {
-        value = String.format("%.${i}f", value).toDouble()
+        value = String.format(Locale.US, "%.${i}f", value).toDouble()
     }
     return String.format("%.${digit}f", value)
 }
@@ -28,7 +29,7 @@ fun Double.toString(digit: Int): String {
 fun Double.toStringWithPlusMinus(digit: Int): String {
     var value = this
     for (i in (digit until this.precision).toList().reversed()) {
-        value = String.format("%.${i}f", value).toDouble()
+        value = String.format(Locale.US, "%.${i}f", value).toDouble()
     }
     val plusMinus = if (this >= 0) "+" else ""
     return "$plusMinus${String.format("%.${digit}f", value)}"
