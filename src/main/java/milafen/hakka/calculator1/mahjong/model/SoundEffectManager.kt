@@ -12,7 +12,10 @@ class SoundEffectManager @Inject constructor(@ApplicationContext private val con
 
     fun play(sound: SoundEffect) {
         // Each call creates a new player, so repeated calls can play at the same time.
-        MediaPlayer.create(context, sound.soundId).start()
+        MediaPlayer.create(context, sound.soundId).apply {
+            setOnCompletionListener { it.release() }
+            start()
+        }
     }
 
     enum class SoundEffect {
