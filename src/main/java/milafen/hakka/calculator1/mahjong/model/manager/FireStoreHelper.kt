@@ -54,19 +54,19 @@ class FireStoreHelper @Inject constructor(@ApplicationContext val context: Conte
                 storageRef.getFile(localFile)
                     .addOnSuccessListener {
                         debugPrint("download succeed!")
-                        succeededTask.add(type)
                     }.addOnFailureListener { e ->
                         debugPrint("failure download " + e.message)
-                        // -13010: the object does not exist in storage
-                        error = if ((e as StorageException).errorCode == -13010) {
-                            FirStorageObjectNotFoundException()
-                        } else {
-                            FirStorageDownloadException(e)
-                        }
                     }.await()
+                succeededTask.add(type)
             } catch (e: Exception) {
-                // The failure listener sets error before await throws, so this Failure carries the
+                // await rethrows the storage error, so this Failure carries the
                 // mapped storage error.
+                // -13010: the object does not exist in storage
+                error = if ((e as? StorageException)?.errorCode == -13010) {
+                    FirStorageObjectNotFoundException()
+                } else {
+                    FirStorageDownloadException(e)
+                }
                 return@withContext Resource.Failure(null, error!!)
             }
         }
@@ -80,7 +80,7 @@ class FireStoreHelper @Inject constructor(@ApplicationContext val context: Conte
         // downloads.
         val fileRef = storageRef.child("SharedDatas/${fileId}/${type.id}.json")
         var uploadTask = fileRef.putStream(data)
-        // Stays Progress only if neither listener ran.
+        // Set from the outcome of await below.
         var result: Resource<FileType> = Resource.Progress()
         try {
             uploadTask.addOnSuccessListener { _ ->
@@ -88,9 +88,11 @@ class FireStoreHelper @Inject constructor(@ApplicationContext val context: Conte
             }.addOnFailureListener {
                 result = Resource.Failure(null, FirStorageDownloadException(it))
             }.await()
+            result = Resource.Success(type)
         } catch (e: Exception) {
-            // On failure await throws after the failure listener has already stored a Failure in
+            // On failure await throws the storage error, which is stored as a Failure in
             // result.
+            result = Resource.Failure(null, FirStorageDownloadException(e))
             return result
         }
         return result
