@@ -113,10 +113,10 @@ class GameRecorder @Inject constructor(
             val blankPlayerObjectList = arrayListOf<Player>()
             val field = Field.createStateFromKyokuObjectModel(it)
             it.stateList.forEach {
-                val playerId = it.player?.id ?: "error"
+                val playerId = it.player?.id ?: it.playerName
                 // The first direction seen for a player is kept for the whole game
                 val direction = directionToPlayerIdMap[playerId] ?: it.direction.apply {
-                    directionToPlayerIdMap[it.player?.id ?: "null"] = this
+                    directionToPlayerIdMap[playerId] = this
                 }
                 blankPlayerObjectList.add(Player.createFromState(it, direction))
             }
