@@ -116,7 +116,7 @@ class GameResultCalculator @Inject constructor(
         // Each player below returnScore pays 10, split among the rank-1 players. For example, 2
         // such players and 1 top means the top gets +20.
         if (rule.umaPoint(gameMode) == UmaPoint.TEN_UNDER_RETURN) {
-            val minusTopPlayers = participants.filter { it.score < rule.returnScore }
+            val minusTopPlayers = participants.filter { it.score < rule.returnScore && participantManager.rank(it) != 1 }
             if (minusTopPlayers.isEmpty()) return
             val getPoint = 10 * minusTopPlayers.size
             minusTopPlayers.forEach { player ->
