@@ -317,7 +317,7 @@ class ScoreCalcHelper @Inject constructor( private val ruleHelper: RuleHelper,
                 Fu.FU80 -> Score.tsumoInstance(1100, 1700)
                 Fu.FU90 -> Score.tsumoInstance(1200, 1900)
                 Fu.FU100 -> Score.tsumoInstance(1200, 2000)
-                Fu.FU110 -> Score.tsumoInstance(1300, 2300)
+                Fu.FU110 -> Score.tsumoInstance(1400, 2300)
                 else -> Score()
             }
             Han.HAN2 -> when (fu) {
