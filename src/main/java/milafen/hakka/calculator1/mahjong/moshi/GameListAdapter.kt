@@ -17,20 +17,25 @@ class GameListAdapter {
         // A separate reflective Moshi, so RealmPlayer is read without going back through this
         // adapter.
         val moshiU = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
-        return when (json.nextName()) {
-            "participants" -> {
-                json.beginArray()
-                RealmList<RealmPlayer>().apply {
-                    val realmPlayerAdapter = moshiU.adapter(RealmPlayer::class.java)
-                    while (json.hasNext()) {
-                        add(realmPlayerAdapter.fromJson(json))
+        var result: RealmList<RealmPlayer>? = null
+        while (json.hasNext()) {
+            when (json.nextName()) {
+                "participants" -> {
+                    json.beginArray()
+                    result = RealmList<RealmPlayer>().apply {
+                        val realmPlayerAdapter = moshiU.adapter(RealmPlayer::class.java)
+                        while (json.hasNext()) {
+                            add(realmPlayerAdapter.fromJson(json))
+                        }
+                    }.also {
+                        json.endArray()
                     }
-                }.also {
-                    json.endArray()
                 }
+                else -> json.skipValue()
             }
-            else -> null
         }
+        json.endObject()
+        return result
     }
 
     @ToJson
