@@ -24,12 +24,14 @@ class RealmListJsonAdapter<T : RealmModel>(
 
     override fun toJson(writer: JsonWriter, value: RealmList<T>?) {
         writer.beginArray()
-        // Null items keep their place in the array; the flag stays on after this call.
+        // Null items keep their place in the array; the previous flag is restored after this call.
+        val previousSerializeNulls = writer.serializeNulls
         writer.serializeNulls = true
         value?.forEach { item ->
             adapter.toJson(writer, item)
         }
         writer.endArray()
+        writer.serializeNulls = previousSerializeNulls
     }
 
     companion object {
