@@ -16,9 +16,9 @@ data class SettingYakitoriScoreItem(val score: Int) : SettingDetailItem {
     }
     override fun getDescription(is4Mah: Boolean, rule: GameSettingObject) = when(rule.yakitoriUnit) {
         YakitoriUnit.NONE -> ResStringResource.create(R.string.setting_yakitori_score_invalid_description)
-        // The description shows the rule's stored yakitoriScore, not this item's score.
+        // The description shows this item's score.
         YakitoriUnit.CHIP, YakitoriUnit.SCORE -> ResStringResource.create(R.string.setting_yakitori_score_description,
-            ResStringResource.create(if(rule.yakitoriUnit == YakitoriUnit.CHIP) R.string.chip_with_unit else R.string.score_with_unit, rule.yakitoriScore),
+            ResStringResource.create(if(rule.yakitoriUnit == YakitoriUnit.CHIP) R.string.chip_with_unit else R.string.score_with_unit, score),
             ResStringResource.create(when(rule.yakitoriPayee) {
                 YakitoriPayee.FIELD_SPLIT -> R.string.enum_yakitori_payee_text_field_split
                 YakitoriPayee.FIELD_EACH -> R.string.enum_yakitori_payee_text_field_each
