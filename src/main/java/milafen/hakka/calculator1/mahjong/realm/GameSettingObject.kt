@@ -300,9 +300,10 @@ open class GameSettingObject(@PrimaryKey var id: String = UUID.randomUUID().toSt
             yakitoriPayee != rule.yakitoriPayee-> true
             yakitoriScore != rule.yakitoriScore-> true
             scoreRounding != rule.scoreRounding-> true
-            // Only the values returned by umaPoint are compared; umaPointArray itself is not
-            // compared here. This throws if either rule is CUSTOM with a null umaPointArray.
+            // The values returned by umaPoint and the uma arrays for gameMode are both compared.
+            // This throws if either rule is CUSTOM with a null umaPointArray.
             umaPoint(gameMode) != rule.umaPoint(gameMode)-> true
+            !getUmaPointArray(gameMode).contentEquals(rule.getUmaPointArray(gameMode))-> true
             sameScoreRank != rule.sameScoreRank-> true
             validBetting != rule.validBetting-> true
             startChipNum != rule.startChipNum-> true
