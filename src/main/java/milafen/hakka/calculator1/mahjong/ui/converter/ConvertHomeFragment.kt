@@ -250,7 +250,7 @@ class ConvertHomeFragment :
         for (i in (0..2)) {
             val frag = childFragmentManager.findFragmentByTag("f${i}")
             when (i) {
-                0 -> (frag as ConvertPlayerFragment).loadFirstPage()
+                0 -> (frag as? ConvertPlayerFragment)?.loadFirstPage()
                 1 -> (frag as? ConvertGameFragment)?.loadFirstPage()
                 2 -> (frag as? ConvertGroupFragment)?.loadFirstPage()
             }
@@ -261,12 +261,12 @@ class ConvertHomeFragment :
         for (i in (0..2)) {
             val frag = childFragmentManager.findFragmentByTag("f${i}")
             when (i) {
-                0 -> (frag as ConvertPlayerFragment).clearSelected()
+                0 -> (frag as? ConvertPlayerFragment)?.clearSelected()
                 1 -> (frag as? ConvertGameFragment)?.clearSelected()
                 2 -> (frag as? ConvertGroupFragment)?.clearSelected()
             }
         }
-        viewModel
+        viewModel.clearSelectedState()
     }
 
     override fun onDeleteGameObjectDialogDeleteButtonClick(dialog: DialogFragment, game: GameObjectModel) {
