@@ -11,6 +11,7 @@ import kotlin.random.asKotlinRandom
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import milafen.hakka.calculator1.mahjong.R
 import milafen.hakka.calculator1.mahjong.entity.RecordSearchCondition
 import milafen.hakka.calculator1.mahjong.extension.toEvent
@@ -86,6 +87,8 @@ class ConvertHomeViewModel @Inject constructor(
      */
     var allGames: List<GameObjectModel> = mutableListOf()
 
+    private var countJob: Job? = null
+
     /**
      * Rebuilds the target set as the union of explicitly selected games, finished games of the
      * current mode played by any selected player, and games whose participants all belong to one
@@ -97,27 +100,34 @@ class ConvertHomeViewModel @Inject constructor(
         // Member ids are read here, before the coroutine starts, so later group edits do not
         // change this run.
         val selectedGroupPlayers = selectedGroups.map { it.players.map { player -> player.id } }
+        val gameIds = selectedGameIds.toSet()
+        val playerIds = selectedPlayers.map { it.id }
 
-        viewModelScope.launch(Dispatchers.Default) {
-            target.clear()
-            target.addAll(selectedGameIds)
+        countJob?.cancel()
+        countJob = viewModelScope.launch(Dispatchers.Default) {
+            val result = mutableSetOf<String>()
+            result.addAll(gameIds)
 
             // Needs the game mode to be loaded, or the non-null assertion throws inside the
             // coroutine.
             gameRepository.fetchCopyBlocking(GameSearchParams(
                 is4Mah = currentInfoRepository.fetchGameMode().value!!.is4Mah(),
                 haveResults = true,
-                participantsId = selectedPlayers.map { it.id }
-            )).forEach { target.add(it.id) }
+                participantsId = playerIds
+            )).forEach { result.add(it.id) }
             // Games in which every participant belongs to the selected group
             allGames = gameRepository.fetchModelCopyBlocking(GameSearchParams(is4Mah = currentInfoRepository.fetchGameMode().value!!.is4Mah(), haveResults = true))
             selectedGroupPlayers.forEach { members ->
                 allGames.filter { it.participants.all {p -> p.id in members }}
-                    .forEach { target.add(it.id) }
+                    .forEach { result.add(it.id) }
             }
-            // Posting the same instance still notifies observers; LiveData does not compare it
-            // with the old value.
-            _targetGameModelIds.postValue(target)
+            withContext(Dispatchers.Main) {
+                target.clear()
+                target.addAll(result)
+                // Posting the same instance still notifies observers; LiveData does not compare it
+                // with the old value.
+                _targetGameModelIds.postValue(target)
+            }
         }
     }
 
