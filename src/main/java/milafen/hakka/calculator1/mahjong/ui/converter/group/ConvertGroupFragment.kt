@@ -98,6 +98,7 @@ class ConvertGroupFragment : Hilt_ConvertGroupFragment(R.layout.fragment_convert
         // view.
         viewModel.loadFirstPage().observe(viewLifecycleOwner) {
             binding.progressBarOnConvertGroupFragment.visibility = View.GONE
+            viewModel.isLoading = false
             if (it.isEmpty()) return@observe
 
             adapter.replace(it)
