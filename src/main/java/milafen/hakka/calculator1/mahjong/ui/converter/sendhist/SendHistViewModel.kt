@@ -32,6 +32,7 @@ class SendHistViewModel @Inject constructor(
 
     override val pageItemNum: Int = 10
     val visibleRecords = mutableListOf<RealmSendRecord>()
+    @Volatile
     private var allRecords = mutableListOf<RealmSendRecord>()
     var fetchingJob: Job? = null
 
@@ -48,10 +49,11 @@ class SendHistViewModel @Inject constructor(
                 updateMaxPage(list.size)
 
                 // Replace rather than append, so allRecords mirrors only the latest emitted list.
-                allRecords.clear()
+                val newRecords = mutableListOf<RealmSendRecord>()
                 list.forEach {
-                    allRecords.add(it)
+                    newRecords.add(it)
                 }
+                allRecords = newRecords
 
                 _event.postValue(SendHistEvent.ShouldReloadAdapter.toEvent())
             }
@@ -66,8 +68,8 @@ class SendHistViewModel @Inject constructor(
 
     override fun loadNextPage(): LiveData<List<RealmSendRecord>> {
         // The flow body runs on Dispatchers.Default.
+        isLoading = true
         return flow {
-            isLoading = true
             // Advance before slicing, so the emitted list is the new page.
             currentPage = currentPage + 1
             emit(records())
