@@ -294,11 +294,14 @@ class AddOrEditGroupFragment :
 
     private fun loadNextPage() {
         nameListViewModel.loadNextPage().observe(viewLifecycleOwner) {
-            if (it.isEmpty()) return@observe
             // The footer is removed before new rows so it stays last, and isLoading is cleared so
             // the listener can request the next page.
             nameListAdapter.removeLoadingFooter()
             nameListViewModel.isLoading = false
+            if (it.isEmpty()) {
+                nameListViewModel.isLastPage = true
+                return@observe
+            }
             nameListAdapter.addAll(it)
             if (!nameListViewModel.isCurrentPageMax) {
                 nameListAdapter.addLoadingFooter()
