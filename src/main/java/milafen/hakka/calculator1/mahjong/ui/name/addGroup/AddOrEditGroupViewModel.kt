@@ -69,6 +69,8 @@ class AddOrEditGroupViewModel @Inject constructor(
                 currentSelectedPlayers.sortBy { it.name }
             }
 
+            _selectedPlayerNames.clear()
+            currentSelectedPlayers.forEach { _selectedPlayerNames.add(it.name) }
             _selectedPlayers.postValue(currentSelectedPlayers)
         }
     }
