@@ -146,12 +146,6 @@ class NameListFragment :
         }
         val itemTouchHelper = ItemTouchHelper(swipeHelper)
         binding.recyclerNameListFragmentNameList.apply {
-            addItemDecoration(
-                DividerItemDecoration(
-                    requireContext(),
-                    LinearLayoutManager.VERTICAL
-                )
-            )
             layoutManager = linearLayoutManager
             adapter = _adapter
             addItemDecoration(
