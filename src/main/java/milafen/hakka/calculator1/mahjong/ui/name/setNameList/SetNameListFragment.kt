@@ -265,7 +265,7 @@ class SetNameListFragment :
                 }
                 is NameListEvent.ReloadFirstPage -> {
                     // The list is emptied and the progress bar shown before reloading; the bar is
-                    // hidden again only when loadFirstPage receives a non-empty page.
+                    // hidden again when loadFirstPage receives its page.
                     nameListAdapter.removeAll()
                     nameListAdapter.notifyDataSetChanged()
                     binding.progressBarOnFragmentSetNameList.visibility = View.VISIBLE
@@ -277,10 +277,11 @@ class SetNameListFragment :
 
     private fun loadFirstPage() {
         nameListViewModel.loadFirstPage().observe(viewLifecycleOwner) {
-            // An empty page adds nothing and leaves the progress bar visible with no loading
-            // footer.
-            if (it.isEmpty())
+            // An empty page adds nothing and hides the progress bar with no loading footer.
+            if (it.isEmpty()) {
+                binding.progressBarOnFragmentSetNameList.visibility = View.GONE
                 return@observe
+            }
 
             nameListAdapter.addAll(it)
             binding.progressBarOnFragmentSetNameList.visibility = View.GONE
@@ -300,9 +301,13 @@ class SetNameListFragment :
 
     private fun loadNextPage() {
         nameListViewModel.loadNextPage().observe(viewLifecycleOwner) {
-            // On an empty result the footer and isLoading stay as they are.
-            if (it.isEmpty())
+            // On an empty result the footer is removed, loading ends and no further page is asked.
+            if (it.isEmpty()) {
+                nameListAdapter.removeLoadingFooter()
+                nameListViewModel.isLoading = false
+                nameListViewModel.isLastPage = true
                 return@observe
+            }
 
             // The footer is removed before the new items are added, so it stays the last row when
             // added again below.
@@ -332,6 +337,7 @@ class SetNameListFragment :
         // The player is deselected before the dialog opens, so a renamed player does not stay
         // among the participants.
         viewModel.deselectRealmPlayer(realmPlayer)
+        nameListViewModel.updateSelectedState(viewModel.participantNames)
         EditPlayerDialogFragment.newInstance(realmPlayer.name)
             .show(childFragmentManager, "編集")
     }
@@ -340,6 +346,7 @@ class SetNameListFragment :
         // The player is deselected before the dialog opens, so a deleted player does not stay
         // among the participants.
         viewModel.deselectRealmPlayer(realmPlayer)
+        nameListViewModel.updateSelectedState(viewModel.participantNames)
         DeletePlayerDialogFragment.newInstance(realmPlayer.name)
             .show(childFragmentManager, "削除")
     }
