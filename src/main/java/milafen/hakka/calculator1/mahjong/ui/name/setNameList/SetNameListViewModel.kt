@@ -99,6 +99,8 @@ class SetNameListViewModel @Inject constructor(
             foundParticipant?.let {
                 participants.remove(it)
             }
+            participantNames.clear()
+            participants.forEach { participantNames.add(it.name) }
             redistributeDirection()
             _participants.postValue(participants)
         }
