@@ -39,7 +39,7 @@ class ConditionGroupSelectActivity : Hilt_ConditionGroupSelectActivity() {
 
     override fun onDestroy() {
         // Cleared so the static field does not keep the caller referenced after this screen ends.
-        callback = null
+        if (!isChangingConfigurations) callback = null
         super.onDestroy()
     }
 
