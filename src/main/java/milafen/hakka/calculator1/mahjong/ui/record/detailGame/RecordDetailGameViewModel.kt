@@ -56,6 +56,7 @@ constructor(
             )
           )
         )
+        _isLoading.postValue(false)
         return@launch
       }
       // The recorder is loaded before FinishLoadingGameResult is posted, so observers of that
