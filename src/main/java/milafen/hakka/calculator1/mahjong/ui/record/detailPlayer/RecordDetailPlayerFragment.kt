@@ -66,6 +66,7 @@ class RecordDetailPlayerFragment : Hilt_RecordDetailPlayerFragment(R.layout.frag
     override fun onDestroyView() {
         // Destroyed while the binding still exists, since _binding is cleared next.
         binding.adViewOnDetailPlayer.destroy()
+        imobileBanner = null
         _binding = null
         _adapter = null
         (requireActivity() as? TitleActivity)?.openCloseTabBar(true)
@@ -143,6 +144,7 @@ class RecordDetailPlayerFragment : Hilt_RecordDetailPlayerFragment(R.layout.frag
             if (playerResult.isEmpty()) {
                 // An empty first page shows the no-data text and leaves the adapter untouched.
                 binding.noDataTextOnRecordDetailPlayer.visibility = View.VISIBLE
+                binding.progressCircularOnRecordDetailPlayer.visibility = View.GONE
                 return@observe
             }
 
