@@ -96,6 +96,7 @@ class TitleHomeFragment : Hilt_TitleHomeFragment(R.layout.fragment_versus_tab_ti
 
     private fun initAds() {
         // The application context keeps ad loading from holding the activity.
+        val app = requireActivity().myApplication()
         adHelperViewModel.doLoadInterstitial(
             requireContext().applicationContext,
             AdUnitID.Interstitial.TITLE,
@@ -104,7 +105,7 @@ class TitleHomeFragment : Hilt_TitleHomeFragment(R.layout.fragment_versus_tab_ti
                     super.onAdLoaded(interstitialAd)
                     // The loaded ad is kept on the application so it outlives this fragment.
                     // onDialogGameStart reads the rewarded ad from there.
-                    requireActivity().myApplication().interstitialAd = interstitialAd
+                    app.interstitialAd = interstitialAd
                 }
             }
         )
@@ -114,7 +115,7 @@ class TitleHomeFragment : Hilt_TitleHomeFragment(R.layout.fragment_versus_tab_ti
             object : RewardedAdLoadCallback() {
                 override fun onAdLoaded(rewardAd: RewardedAd) {
                     super.onAdLoaded(rewardAd)
-                    requireActivity().myApplication().rewardedAd = rewardAd
+                    app.rewardedAd = rewardAd
                 }
             }
         )
@@ -123,6 +124,8 @@ class TitleHomeFragment : Hilt_TitleHomeFragment(R.layout.fragment_versus_tab_ti
     override fun onDestroyView() {
         // The progress dialog is dismissed here so its window does not outlive the view.
         progressDialogFragment?.dismiss()
+        _itemTouchHelper?.attachToRecyclerView(null)
+        _itemTouchHelper = null
         _binding = null
         _homeAdapter = null
         super.onDestroyView()
@@ -148,6 +151,7 @@ class TitleHomeFragment : Hilt_TitleHomeFragment(R.layout.fragment_versus_tab_ti
         // The drag callback holds this fragment only weakly.
         val weakRef = WeakReference<VersusTitleItemTouchHelperCallback.Callback>(this)
         val callback = VersusTitleItemTouchHelperCallback(weakRef)
+        _itemTouchHelper?.attachToRecyclerView(null)
         _itemTouchHelper = ItemTouchHelper(callback)
 
         _binding?.recyclerView?.also {
