@@ -12,6 +12,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import milafen.hakka.calculator1.mahjong.R
 import milafen.hakka.calculator1.mahjong.entity.Player
@@ -135,9 +136,9 @@ class TitleHomeViewModel @Inject constructor(
     private suspend fun onChangeMode(mode: GameMode) {
         val currentLackPosition = currentInfoRepository.fetchLackPosition().value!!
         if (ruleHelper.isCurrent4Mah() && currentLackPosition != SeatPosition.NONE) {
-            currentInfoRepository.updateLackPosition(SeatPosition.LEFT)
-        } else if (ruleHelper.isCurrent4Mah().not() && currentLackPosition == SeatPosition.NONE) {
             currentInfoRepository.updateLackPosition(SeatPosition.NONE)
+        } else if (ruleHelper.isCurrent4Mah().not() && currentLackPosition == SeatPosition.NONE) {
+            currentInfoRepository.updateLackPosition(SeatPosition.LEFT)
         }
         // Participants are reset for the new mode after the lack seat is settled.
         participantManager.reset(mode)
@@ -218,17 +219,19 @@ class TitleHomeViewModel @Inject constructor(
     }
 
     fun onItemTouchHelperFinishMovingItem() =
-        viewModelScope.launch(Dispatchers.Default) {
+        viewModelScope.launch {
             val fromPosition = movingPlayerFromPosition ?: return@launch
             val toPosition = movingPlayerToPosition ?: return@launch
             // fromPosition indexes the current players list; this throws if the list has no value
             // yet.
             val player = players.value!![fromPosition]
 
-            participantManager.move(player, toPosition)
             // Only the start index is cleared; the next drag's first move callback sets the end
             // index again.
             movingPlayerFromPosition = null
+            withContext(Dispatchers.Default) {
+                participantManager.move(player, toPosition)
+            }
         }
 
     fun onDirectionProgressButtonClicked(isClockWise: Boolean) =
