@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import milafen.hakka.calculator1.mahjong.R
@@ -33,6 +34,8 @@ class VersusHoraInputTableAdapter(
         private val viewModel: VersusHoraInputTableViewModel,
         private val context: Context)
         : RecyclerView.ViewHolder(binding.root){
+
+        var bindJob: Job? = null
 
         /**
          * セルの表示処理
@@ -89,11 +92,13 @@ class VersusHoraInputTableAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // The phase and hora are read off the main thread; views are only touched inside the Main
         // context.
-        CoroutineScope(Dispatchers.Default).launch {
+        holder.bindJob?.cancel()
+        holder.bindJob = CoroutineScope(Dispatchers.Default).launch {
             // With no phase yet the cell is left as it was.
             val phase = viewModel.phase.value ?: return@launch
             when(phase){
                 HoraInputPhase.HAN ->{
+                    if (position !in hans.indices) return@launch
                     withContext(Dispatchers.Main){
                         holder.bind(
                             han = hans[position],
@@ -109,6 +114,7 @@ class VersusHoraInputTableAdapter(
                     // Fu choices depend on both han and tsumo; position indexes this list, so its
                     // size must match getItemCount.
                     val fuList = han.getSuitableFuList(isTsumo)
+                    if (position !in fuList.indices) return@launch
                     withContext(Dispatchers.Main){
                         holder.bind(
                             han = han,
