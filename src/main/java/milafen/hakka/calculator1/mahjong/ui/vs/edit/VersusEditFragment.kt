@@ -190,9 +190,7 @@ class VersusEditFragment :
     }
 
     override fun onEditedScoreEditText(pos: SeatPosition) {
-        lifecycleScope.launch(Dispatchers.Default) {
-            regulateScores(pos)
-        }
+        regulateScores(pos)
     }
 
     override fun onEditedChipEditText(pos: SeatPosition) {
