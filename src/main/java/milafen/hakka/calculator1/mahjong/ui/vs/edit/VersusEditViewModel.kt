@@ -243,15 +243,10 @@ class VersusEditViewModel @Inject constructor(
             SeatPosition.LEFT,
         ).filter {
             it != to
-        }.forEach {
-            // Each occupied seat moves one step, skipping the new empty seat. The old empty seat
-            // has no entry in actors, so it is skipped below.
-            var next = it.next()
-            if (next == to) {
-                next = next.next()
-            }
-            val entity = actors[it] ?: return@forEach
-            setPlayerLiveData(next, entity)
+        }.zip(actors.values).forEach { (next, entity) ->
+            // The players keep their order: the i-th occupied seat in bottom, right, top, left
+            // order gets the i-th player, as postParticipantsCopyData seats them.
+            setPlayerLiveData(next, entity ?: return@forEach)
         }
     }
 
@@ -320,8 +315,9 @@ class VersusEditViewModel @Inject constructor(
             // Every seat is filled, so the seat after fixedPos absorbs the difference. Example:
             // total 100000, one deposit (1000), entered sum 99500 of which that seat holds 25000,
             // so it gets 100000 - 1000 - (99500 - 25000) = 24500.
-            val fixedValue = scores[fixedPos.next().index] ?: 0
-            return fixedPos.next() to originalTotal - plusTotal - (editedTotal - fixedValue)
+            val target = fixedPos.next().let { if (it == lackPosition.value) it.next() else it }
+            val fixedValue = scores[target.index] ?: 0
+            return target to originalTotal - plusTotal - (editedTotal - fixedValue)
         }
 
         // Exactly one seat is blank: the first blank seat that is not the empty seat gets the
@@ -354,8 +350,9 @@ class VersusEditViewModel @Inject constructor(
         val filledCount = chips.count { it != null }
 
         if (filledCount == currentPlayerNum) {
-            val fixedValue = chips[fixedPos.next().index] ?: 0
-            return fixedPos.next() to originalTotal - (editedTotal - fixedValue)
+            val target = fixedPos.next().let { if (it == lackPosition.value) it.next() else it }
+            val fixedValue = chips[target.index] ?: 0
+            return target to originalTotal - (editedTotal - fixedValue)
         }
         if (filledCount == currentPlayerNum - 1) {
             chips.forEachIndexed { i, chip ->
