@@ -216,7 +216,7 @@ class VersusHomeFragment :
 
     private fun setBackPressedObserver() {
         requireActivity().onBackPressedDispatcher
-            .addCallback(this) {
+            .addCallback(viewLifecycleOwner) {
                 Toast.makeText(
                     requireContext().applicationContext,
                     "対局終了は右上のメニューから行ってください。",
