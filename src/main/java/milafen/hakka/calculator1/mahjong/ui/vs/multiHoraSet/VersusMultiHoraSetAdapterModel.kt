@@ -125,7 +125,10 @@ class VersusMultiHoraSetAdapterModel(private val viewModel: VersusMultiHoraSetVi
             horaPlayer.isParent -> FormatStringResource.create(
                 "%d%s%s∀ +%s\n%s",
                 score.tsumoPayChildScore,
-                getHonbaText(horaPlayer),
+                ResStringResource.create(
+                    R.string.versus_multi_hora_set_adapter_detail_text_honba,
+                    field.honbaScore(rule.honbaScore) / (viewModel.participantsNum - 1)
+                ),
                 ResStringResource.create(R.string.unit_score),
                 getKyotakuText(horaPlayer),
                 if (viewModel.isEnableChip)
