@@ -46,8 +46,10 @@ class VersusMultiHoraSetFragment : Hilt_VersusMultiHoraSetFragment(R.layout.frag
      * only the view, so entries added there survive.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        debugPrint("reset horas")
-        viewModel.resetHoras()
+        if (savedInstanceState == null) {
+            debugPrint("reset horas")
+            viewModel.resetHoras()
+        }
         super.onCreate(savedInstanceState)
     }
 
