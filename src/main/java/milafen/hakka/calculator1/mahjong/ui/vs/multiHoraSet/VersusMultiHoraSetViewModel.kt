@@ -128,7 +128,7 @@ class VersusMultiHoraSetViewModel @Inject constructor(
     }
 
     private fun regulateHoras(index: Int, editedHora: Hora) {
-        viewModelScope.launch(Dispatchers.Default) {
+        viewModelScope.launch {
             // This is the same list instance that postHora changed in place, so it already holds
             // the edit before the posted value is delivered.
             val horas = _horas.value ?: return@launch
