@@ -66,7 +66,7 @@ class VersusMultiHoraSetRegisterFragment :
         arguments?.let {
             // The table view model is activity-scoped, so the Hora passed in replaces whatever the
             // shared table held before this screen opened.
-            it.getParcelable<Hora>(BUNDLE_HORA_KEY)?.let { hora ->
+            if (savedInstanceState == null) it.getParcelable<Hora>(BUNDLE_HORA_KEY)?.let { hora ->
                 horaTableViewModel.resetHora(hora)
             }
             // getInt yields 0 when the key is absent, so a missing index targets the first hora
@@ -123,7 +123,7 @@ class VersusMultiHoraSetRegisterFragment :
                 // next time it is shown.
                 horaTableViewModel.postPhase(HoraInputPhase.HAN)
                 registerHora()
-                parentFragmentManager.popBackStack()
+                if (horaTableViewModel.hora.value?.isCompleted != false) parentFragmentManager.popBackStack()
             }
         }
     }
