@@ -53,6 +53,7 @@ class VersusMultiHoraSetRegisterScoreFragment : Fragment(R.layout.fragment_versu
     }
 
     private fun addHoraTableFragment() {
+        if (childFragmentManager.findFragmentByTag(VersusHoraInputTableFragment.TAG) != null) return
         val fragment = VersusHoraInputTableFragment.newInstance()
         childFragmentManager.beginTransaction()
             .add(R.id.fragmentContainerViewOnVersusMultiHoraSetRegisterScoreFragment, fragment, VersusHoraInputTableFragment.TAG)
