@@ -42,10 +42,11 @@ class VersusResultDetailFragment : Hilt_VersusResultDetailFragment(milafen.hakka
     this.viewModel.calculateAllData()
     this.setActionObserver()
     val context = requireContext().applicationContext
+    val application = requireActivity().myApplication()
     this.adViewModel.doLoadRewardAd(context, AdHelperKeys.AdUnitID.Reward.GAME_DETAIL, object : RewardedAdLoadCallback() {
       override fun onAdLoaded(rewardedAd: RewardedAd) {
         super.onAdLoaded(rewardedAd)
-        (requireActivity().myApplication()).rewardedAd = rewardedAd
+        application.rewardedAd = rewardedAd
       }
     })
     // The price is shown only when the SKU list already holds the analytics item; otherwise the
