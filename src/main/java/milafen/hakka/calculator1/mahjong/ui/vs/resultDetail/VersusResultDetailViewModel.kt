@@ -80,9 +80,9 @@ class VersusResultDetailViewModel @Inject constructor(
                 _chipGraphData.postValue(gameResultDetailDataCalculator.calcChipChangeGraphData(model))
             }
 
-            // The rows are appended to the list already held rather than replacing it. Each call
-            // adds eight more pairs, and nothing in this class clears them.
-            val currentDataList = _tableDataList.value ?: return@launch
+            // The rows are collected in a new list that replaces the one already held, so each
+            // call yields the same eight pairs.
+            val currentDataList = mutableListOf<Pair<ResultGameDetailTableItem, MutableList<GameResultDetailTableData>>>()
             // アガり率の表データ
             currentDataList.add(gameResultDetailDataCalculator.calcHoraRateTableData(model))
             // 放銃率の表データ
@@ -100,7 +100,7 @@ class VersusResultDetailViewModel @Inject constructor(
             // 連荘数の表データ
             currentDataList.add(gameResultDetailDataCalculator.calcRenchanCountTableData(model))
 
-            // Posts the same list instance that was mutated above. The row order matches the order
+            // Posts the list built above. The row order matches the order
             // of the add calls.
             _tableDataList.postValue(currentDataList)
         }
