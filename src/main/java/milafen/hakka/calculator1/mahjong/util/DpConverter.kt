@@ -11,6 +11,6 @@ class DpConverter {
             (dp * context.resources.displayMetrics.density + 0.5f).toInt()
 
         fun dpFromPx(px: Float, context: Context): Float =
-            (px / context.resources.displayMetrics.density) + 0.5f
+            (px / context.resources.displayMetrics.density)
     }
 }
