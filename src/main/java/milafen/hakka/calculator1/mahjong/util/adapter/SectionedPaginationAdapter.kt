@@ -85,10 +85,9 @@ abstract class SectionedPaginationAdapter<T>(private val list: MutableList<T>) :
         var index = 0
         for (section in 0 until sectionNum) {
             val endIndex = index + sectionListItemNum(section)
-            // The range leaves out the section's last row. That row matches no range and falls
-            // through to ITEM below. With 2 rows per section, positions 0 and 3 are headers, and
-            // 1, 2, 4 and 5 are items.
-            val range = index until endIndex - 1
+            // The range covers the section's header and all of its rows. With 2 rows per section,
+            // positions 0 and 3 are headers, and 1, 2, 4 and 5 are items.
+            val range = index until endIndex
             if (position in range) {
                 return if (range.first == position) SECTION else ITEM
             }
@@ -159,7 +158,7 @@ abstract class SectionedPaginationAdapter<T>(private val list: MutableList<T>) :
             // A placeholder fills each header position before the next item, so list positions
             // match the section layout. numberOfRowsInSection must already count the incoming
             // items.
-            if (getItemViewType(list.size) == SECTION) {
+            while (getItemViewType(list.size) == SECTION) {
                 add(emptyItem())
             }
             add(it)
