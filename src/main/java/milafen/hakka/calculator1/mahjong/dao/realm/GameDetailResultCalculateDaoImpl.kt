@@ -150,6 +150,7 @@ class GameDetailResultCalculateDaoImpl @Inject constructor(
                     upList.forEach { up ->
                         up.deleteFromRealm()
                     }
+                    stateObjectMatrix[downIndex] = emptyList()
                 } else {
                     break
                 }
