@@ -137,12 +137,15 @@ class ConvertGameFragment : Hilt_ConvertGameFragment(R.layout.fragment_record_ho
         viewModel.condition = homeViewModel.searchCondition.value!!
 
         viewModel.loadNextPage().observe(viewLifecycleOwner) { games ->
-            if (games.isEmpty()) return@observe
             // The footer is removed before appending so it stays the last row, not stranded
             // mid-list.
             adapter.removeLoadingFooter()
             // Clearing isLoading lets the scroll listener request the following page.
             viewModel.isLoading = false
+            if (games.isEmpty()) {
+                viewModel.isLastPage = true
+                return@observe
+            }
             adapter.addAll(games)
 
             when {

@@ -114,13 +114,15 @@ class ConvertGroupFragment : Hilt_ConvertGroupFragment(R.layout.fragment_convert
 
     private fun loadNextPage() {
         viewModel.loadNextPage().observe(viewLifecycleOwner) {
-            if (it.isEmpty()) return@observe
-
             // The footer is removed before appending, so new rows follow the last item and any new
             // footer sits at the end.
             adapter.removeLoadingFooter()
             // Clearing isLoading lets the scroll listener ask for the next page.
             viewModel.isLoading = false
+            if (it.isEmpty()) {
+                viewModel.isLastPage = true
+                return@observe
+            }
 
             adapter.addAll(it)
 

@@ -149,12 +149,14 @@ class SendHistFragment : Hilt_SendHistFragment(R.layout.fragment_send_hist), Sen
 
     private fun loadNextPage() {
         viewModel.loadNextPage().observe(viewLifecycleOwner) {
-            if (it.isEmpty()) return@observe
-
             // The footer is removed before appending so it stays last, and isLoading is cleared so
             // the next page can be requested.
             adapter.removeLoadingFooter()
             viewModel.isLoading = false
+            if (it.isEmpty()) {
+                viewModel.isLastPage = true
+                return@observe
+            }
 
             adapter.addAll(it)
             if (!viewModel.isCurrentPageMax)

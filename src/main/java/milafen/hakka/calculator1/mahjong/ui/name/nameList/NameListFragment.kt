@@ -253,12 +253,15 @@ class NameListFragment :
     private fun loadNextPage() {
         val players = viewModel.loadNextPage()
         players.observe(viewLifecycleOwner) {
-            if (it.isEmpty()) return@observe
             // The old footer is removed before appending, so any footer stays the last row.
             adapter.removeLoadingFooter()
-            // Cleared only when a non-empty page arrives, which lets the scroll listener request
-            // the next page.
+            // Cleared on every page, which lets the scroll listener request the next page; an empty
+            // page is the last one.
             viewModel.isLoading = false
+            if (it.isEmpty()) {
+                viewModel.isLastPage = true
+                return@observe
+            }
             adapter.addAll(it)
             if (!viewModel.isCurrentPageMax) {
                 adapter.addLoadingFooter()

@@ -164,11 +164,13 @@ class RecordDetailPlayerFragment : Hilt_RecordDetailPlayerFragment(R.layout.frag
     internal fun loadNextPage() {
         viewModel.searchCondition = homeViewModel.searchCondition.value!!
         viewModel.loadNextPage().observe(viewLifecycleOwner) { playerResult ->
-            if (playerResult.isEmpty()) return@observe
-
             // The footer is removed before appending, so it only ever appears as the last row.
             adapter.removeLoadingFooter()
             viewModel.isLoading = false
+            if (playerResult.isEmpty()) {
+                viewModel.isLastPage = true
+                return@observe
+            }
             adapter.addAll(playerResult)
 
             if (!viewModel.isCurrentPageMax) {

@@ -183,13 +183,15 @@ class RecordHomeGameFragment : Hilt_RecordHomeGameFragment(R.layout.fragment_rec
         // observer.
         viewModel.loadNextPage().observe(viewLifecycleOwner) {
 
-            // 追加するデータがない場合 return
-            if (it.isEmpty()) return@observe
-
             // The footer is removed before the new items are appended, so it is always the last
             // row.
             adapter.removeLoadingFooter()
             viewModel.isLoading = false
+            // 追加するデータがない場合 return
+            if (it.isEmpty()) {
+                viewModel.isLastPage = true
+                return@observe
+            }
 
             adapter.addAll(it)
 
