@@ -45,8 +45,8 @@ class ConvertGroupViewModel @Inject constructor(
 
     override fun loadNextPage(): LiveData<List<ConvertGroupListItemLayout>> {
         // Slicing runs on Dispatchers.Default; each call returns a new LiveData.
+        isLoading = true
         return flow {
-            isLoading = true
             // Advanced before slicing; groupObjectsOf stores the page again.
             ++currentPage
             emit(groupObjectsOf(currentPage))

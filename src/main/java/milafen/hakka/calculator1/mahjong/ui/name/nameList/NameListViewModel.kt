@@ -166,13 +166,15 @@ class NameListViewModel @Inject constructor(
         return loadFirstPage()
     }
 
-    override fun loadNextPage(): LiveData<List<SelectableRealmPlayerListItemViewModel>> = flow {
+    override fun loadNextPage(): LiveData<List<SelectableRealmPlayerListItemViewModel>> {
         isLoading = true
-        // The page number is advanced before loading, so realmPlayersOf reads the next page.
-        currentPage += 1
-        val list = realmPlayersOf(currentPage)
-        emit(list)
-    }.flowOn(Dispatchers.Default).asLiveData()
+        return flow {
+            // The page number is advanced before loading, so realmPlayersOf reads the next page.
+            currentPage += 1
+            val list = realmPlayersOf(currentPage)
+            emit(list)
+        }.flowOn(Dispatchers.Default).asLiveData()
+    }
 
     override fun loadFirstPage(): LiveData<List<SelectableRealmPlayerListItemViewModel>> = flow {
         // Cleared so paging can continue after a reload that follows reaching the last page.

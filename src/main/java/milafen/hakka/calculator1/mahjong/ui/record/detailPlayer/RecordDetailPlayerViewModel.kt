@@ -78,8 +78,8 @@ class RecordDetailPlayerViewModel @Inject constructor(
     }
 
     override fun loadNextPage(): LiveData<List<RecordDetailPlayerDataLayout>> {
+        isLoading = true
         return flow {
-            isLoading = true
             // Advances the page before loading; loadData then uses this new currentPage by
             // default.
             currentPage += 1

@@ -39,8 +39,8 @@ class RecordHomeGameViewModel @Inject constructor(
     }
 
     override fun loadNextPage(): LiveData<List<RecordHomeGameListItemLayout>> {
+        isLoading = true
         return flow {
-            isLoading = true
             // The page counter advances before loading, so the emitted list is the page after the
             // one last shown.
             currentPage = currentPage + 1

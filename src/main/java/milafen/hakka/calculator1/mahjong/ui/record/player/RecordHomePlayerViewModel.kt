@@ -57,8 +57,8 @@ class RecordHomePlayerViewModel @Inject constructor(
     }
 
     override fun loadNextPage(): LiveData<List<RecordHomePlayerListItemLayout>> {
+        isLoading = true
         return flow {
-            isLoading = true
             // Advances the page before loading it; realmPlayerModelsOf stores the same value back.
             currentPage++
             emit(realmPlayerModelsOf(currentPage))

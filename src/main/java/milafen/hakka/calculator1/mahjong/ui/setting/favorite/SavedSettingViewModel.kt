@@ -54,12 +54,14 @@ class SavedSettingViewModel @Inject constructor(
         return loadFirstPage()
     }
 
-    override fun loadNextPage(): LiveData<List<RealmMySetting>> = flow<List<RealmMySetting>> {
+    override fun loadNextPage(): LiveData<List<RealmMySetting>> {
         isLoading = true
-        // The page number goes up before the slice is read, so the first call after page 1 returns
-        // page 2.
-        emit(settings(++currentPage))
-    }.flowOn(Dispatchers.Default).asLiveData()
+        return flow<List<RealmMySetting>> {
+            // The page number goes up before the slice is read, so the first call after page 1
+            // returns page 2.
+            emit(settings(++currentPage))
+        }.flowOn(Dispatchers.Default).asLiveData()
+    }
 
     override fun loadFirstPage(): LiveData<List<RealmMySetting>> = flow<List<RealmMySetting>> {
         // A fresh first page may be followed by more pages again.
