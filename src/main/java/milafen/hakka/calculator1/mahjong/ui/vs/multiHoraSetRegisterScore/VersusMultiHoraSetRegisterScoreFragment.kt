@@ -28,8 +28,8 @@ class VersusMultiHoraSetRegisterScoreFragment : Fragment(R.layout.fragment_versu
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs once per fragment instance, not per view, and resets the activity-scoped phase so
-        // each opening starts at han entry.
-        scoreTableViewModel.postPhase(HoraInputPhase.HAN)
+        // each opening starts at han entry; a recreated fragment keeps its phase.
+        if (savedInstanceState == null) scoreTableViewModel.postPhase(HoraInputPhase.HAN)
     }
 
     override fun onDestroyView() {

@@ -66,8 +66,8 @@ class VersusSingleHoraSetFragment: Hilt_VersusSingleHoraSetFragment(R.layout.fra
         }
         // The table view model is activity-scoped and shared with the child table fragment, so the
         // input state left over from an earlier screen is replaced here before any view observes
-        // it.
-        horaTableViewModel.resetHora(hora)
+        // it. A recreated fragment keeps the input entered so far.
+        if (savedInstanceState == null) horaTableViewModel.resetHora(hora)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -91,6 +91,7 @@ class VersusSingleHoraSetFragment: Hilt_VersusSingleHoraSetFragment(R.layout.fra
     }
 
     private fun addHoraTableFragment() {
+        if (childFragmentManager.findFragmentByTag(VersusHoraInputTableFragment.TAG) != null) return
         childFragmentManager.commit {
             add(R.id.fragmentContainerViewOnSingleHoraSetFragment, VersusHoraInputTableFragment.newInstance(), VersusHoraInputTableFragment.TAG)
         }
