@@ -5,6 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.LinearLayout
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
@@ -210,14 +211,14 @@ class RecordDetailPlayerFragment : Hilt_RecordDetailPlayerFragment(R.layout.frag
         ImobileSdkAd.start("YOUR_BANNER_SPOT_ID")
         imobileBanner = FrameLayout(requireContext())
 
-        val flp = FrameLayout.LayoutParams(
+        val flp = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
         ).apply {
             gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
         }
         imobileBanner?.setPadding(0, 0, 0, 10)
         // 一番下から２番目に追加
-        binding.linearLayoutOfDetailPlayer.addView(imobileBanner, max(binding.linearLayoutOfDetailPlayer.childCount - 2, 0))
+        binding.linearLayoutOfDetailPlayer.addView(imobileBanner, max(binding.linearLayoutOfDetailPlayer.childCount - 2, 0), flp)
 
         ImobileSdkAd.showAd(requireActivity(), "YOUR_BANNER_SPOT_ID", imobileBanner, true)
     }

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
+import android.widget.LinearLayout
 import androidx.activity.viewModels
 import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
@@ -275,9 +276,9 @@ class VersusHomeActivity : Hilt_VersusHomeActivity(), InAppPurchaseItemDialog.Ca
 
         imobileBanner = FrameLayout(this)
 
-        val layoutParams = FrameLayout.LayoutParams(
-            FrameLayout.LayoutParams.WRAP_CONTENT,
-            FrameLayout.LayoutParams.WRAP_CONTENT
+        val layoutParams = LinearLayout.LayoutParams(
+            LinearLayout.LayoutParams.WRAP_CONTENT,
+            LinearLayout.LayoutParams.WRAP_CONTENT
         )
         layoutParams.gravity = Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM
         // setPadding takes pixels, so this is 5 px at the bottom, not 5 dp.
@@ -287,7 +288,8 @@ class VersusHomeActivity : Hilt_VersusHomeActivity(), InAppPurchaseItemDialog.Ca
         // clamped to 0 instead of -1.
         binding.linearLayoutOnActivityVersusHome.addView(
             imobileBanner,
-            max(binding.linearLayoutOnActivityVersusHome.childCount - 1, 0)
+            max(binding.linearLayoutOnActivityVersusHome.childCount - 1, 0),
+            layoutParams
         )
         ImobileSdkAd.showAd(this, "BANNER_SPOT_ID", imobileBanner as ViewGroup, true)
     }
