@@ -236,9 +236,9 @@ class NameListFragment :
         // Each call returns a new LiveData that is observed for the life of the current view.
         val players = viewModel.loadFirstPage()
         players.observe(viewLifecycleOwner) {
-            // An empty page leaves the progress bar visible and adds nothing.
-            if (it.isEmpty()) return@observe
+            // An empty page hides the progress bar and adds nothing.
             binding.progressBarOnFragmentNameList.visibility = View.GONE
+            if (it.isEmpty()) return@observe
             adapter.addAll(it)
             // A loading footer marks that more pages remain; otherwise isLastPage stops further
             // scroll-triggered loads.
