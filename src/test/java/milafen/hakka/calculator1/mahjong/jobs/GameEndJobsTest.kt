@@ -335,6 +335,26 @@ class GameEndJobsTest : AppTest() {
     }
 
     @Test
+    fun job30ThreePlayerEmptySeatMovedByHandKeepsEveryPlayer() {
+        val title: TitleActivity = startApp()
+        click(title.findViewById<TabLayout>(R.id.modeTab).getTabAt(1)!!.view)
+        click(title.findViewById(R.id.gameStartButton))
+        pressDialogButton(BUTTON_POSITIVE)
+        waitUntil { shadowOf(title).peekNextStartedActivity() != null }
+        val a: VersusHomeActivity = startNext(title)
+        val edit = openEdit(a)
+        click(edit.requireView().findViewById(R.id.seatPositionButtonOnEditFragment))
+        shadowOf(ShadowDialog.getLatestDialog() as android.app.AlertDialog).clickOnItem(0) // the top seat becomes the empty one
+        idle()
+        click(edit.requireView().findViewById(R.id.decideButtonOnEditFragment))
+        pressDialogButton(BUTTON_POSITIVE)
+        waitUntil { !edit.isAdded }
+        // P3 moves from the top to the left seat; nobody is lost or seated twice.
+        runCatching { waitUntil { vm(a).participants.value!!.map { it.name } == listOf("P1", "P2", "P3") } }
+        assertEquals(listOf("P1", "P2", "P3"), vm(a).participants.value!!.map { it.name })
+    }
+
+    @Test
     fun job30EditIsRefusedWhenTheScoreOrChipSumIsWrong() {
         val a = startGame()
         val edit = openEdit(a)

@@ -19,17 +19,21 @@ import io.realm.RealmModel
 import kotlinx.coroutines.runBlocking
 import milafen.hakka.calculator1.mahjong.AppTest
 import milafen.hakka.calculator1.mahjong.R
+import milafen.hakka.calculator1.mahjong.TitleActivity
 import milafen.hakka.calculator1.mahjong.component.TenpaiBoard
 import milafen.hakka.calculator1.mahjong.databinding.FragmentVersusHomeBinding
 import milafen.hakka.calculator1.mahjong.model.PurchasableItem
 import milafen.hakka.calculator1.mahjong.myEnum.Han
+import milafen.hakka.calculator1.mahjong.myEnum.forRule.ChipUnit
 import milafen.hakka.calculator1.mahjong.myEnum.forRule.ChomboType
 import milafen.hakka.calculator1.mahjong.myEnum.forRule.KyokuType
 import milafen.hakka.calculator1.mahjong.realm.ChomboObject
 import milafen.hakka.calculator1.mahjong.realm.HoraObject
 import milafen.hakka.calculator1.mahjong.realm.KyokuObject
 import milafen.hakka.calculator1.mahjong.realm.StateObject
+import milafen.hakka.calculator1.mahjong.repository.RuleUpdateParams
 import milafen.hakka.calculator1.mahjong.ui.store.storeHome.StoreHomeViewModel
+import milafen.hakka.calculator1.mahjong.ui.utilViews.horaTable.VersusHoraInputTableViewModel
 import milafen.hakka.calculator1.mahjong.ui.vs.home.VersusHomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -264,6 +268,38 @@ class ScoringJobsTest : AppTest() {
         openMultiWin(a)
         idle(10)
         assertTrue(multiRows(a)?.isShown == true)
+    }
+
+    @Test
+    fun job19ChipButtonsCountAndAnUnfinishedWinIsNotLeft() {
+        val title: TitleActivity = startApp()
+        // The one exception of DEVELOPERS.md: the test itself sets the purchase flag.
+        runBlocking {
+            ViewModelProvider(title)[StoreHomeViewModel::class.java].preferenceRepository.run {
+                purchase(PurchasableItem.BETTING)
+                updateRule(RuleUpdateParams(chipUnit = ChipUnit.SCORE, chipRate = 1000))
+            }
+        }
+        click(title.findViewById(R.id.gameStartButton))
+        pressDialogButton(AlertDialog.BUTTON_POSITIVE)
+        waitUntil { shadowOf(title).peekNextStartedActivity() != null }
+        val a: VersusHomeActivity = startNext(title)
+        openMultiWin(a)
+        click(a.findViewById(R.id.addButtonOnMultiHoraFragment))
+        click(a.findViewById(R.id.horaPlayerSelectBtnOnMultiHoraSetRegisterFragment))
+        chooseItem("P2")
+        val plus = a.findViewById<View>(R.id.chipPlusBtnOnMultiHoraRegisterFragment)
+        assertTrue(plus.isShown)
+        click(plus)
+        click(plus)
+        click(a.findViewById(R.id.chipMinusBtnOnMultiHoraRegisterFragment))
+        idle()
+        assertEquals(1, ViewModelProvider(a)[VersusHoraInputTableViewModel::class.java].hora.value!!.chip)
+        // Without a score the win is refused, and the screen stays with what was entered.
+        click(a.findViewById(R.id.registerButtonOnMultiHoraSetRegisterFragment))
+        idle()
+        assertEquals(a.getString(R.string.error_invalid_input_value), latestToast())
+        assertTrue(a.findViewById<View>(R.id.registerButtonOnMultiHoraSetRegisterFragment)?.isShown == true)
     }
 
     @Test

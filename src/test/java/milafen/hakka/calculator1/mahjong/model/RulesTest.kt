@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import java.lang.reflect.ParameterizedType
+import java.util.Locale
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -17,6 +18,8 @@ import milafen.hakka.calculator1.mahjong.entity.GameResult
 import milafen.hakka.calculator1.mahjong.entity.Hora
 import milafen.hakka.calculator1.mahjong.entity.Player
 import milafen.hakka.calculator1.mahjong.entity.plottable.HoraRateData
+import milafen.hakka.calculator1.mahjong.extension.toString
+import milafen.hakka.calculator1.mahjong.extension.toStringWithPlusMinus
 import milafen.hakka.calculator1.mahjong.model.manager.GameManager
 import milafen.hakka.calculator1.mahjong.model.manager.GameRecorder
 import milafen.hakka.calculator1.mahjong.model.manager.GameResultCalculator
@@ -30,6 +33,7 @@ import milafen.hakka.calculator1.mahjong.myEnum.forRule.ChipUnit
 import milafen.hakka.calculator1.mahjong.myEnum.forRule.GameType
 import milafen.hakka.calculator1.mahjong.myEnum.forRule.MultiRonHonbaPayee
 import milafen.hakka.calculator1.mahjong.myEnum.forRule.SameScoreRank
+import milafen.hakka.calculator1.mahjong.myEnum.forRule.TsumozonType
 import milafen.hakka.calculator1.mahjong.myEnum.forRule.UmaPoint
 import milafen.hakka.calculator1.mahjong.repository.CurrentInfoRepository
 import milafen.hakka.calculator1.mahjong.repository.GameDetailResultCalculateRepository
@@ -275,5 +279,41 @@ class RulesTest : AppTest() {
         } as Resource.Success
         assertEquals(mapOf("P1" to 40.0, "P2" to 0.0, "P3" to -20.0, "P4" to -20.0),
             results.data!!.associate { it.name to it.gameResult!!.umaPoint })
+    }
+
+    @Test
+    fun underReturnUmaIsPaidToTheTopByTheOthersBelowTheReturn() {
+        runBlocking { injected<PreferenceRepository>().updateRule(RuleUpdateParams(umaPoint = UmaPoint.TEN_UNDER_RETURN)) }
+        // Everybody ends below the return of 30000, the top P1 too: the three others pay him 10 each.
+        startGameToEast1Honba1WithP2Reached()
+        val gameId = injected<CurrentInfoRepository>().fetchCurrentGame().value!!.id
+        val results = app {
+            injected<ParticipantManager>().moveLeftScoreAndChipToTopPlayer()
+            injected<GameResultCalculator>().calculateResults(gameId)
+        } as Resource.Success
+        assertEquals(mapOf("P1" to 30.0, "P2" to -10.0, "P3" to -10.0, "P4" to -10.0),
+            results.data!!.associate { it.name to it.gameResult!!.umaPoint })
+    }
+
+    @Test
+    fun threePlayerChildTsumoOf110FuWithoutTsumoLoss() {
+        activity.findViewById<TabLayout>(R.id.modeTab).getTabAt(1)!!.select()
+        idle()
+        runBlocking { injected<PreferenceRepository>().updateRule(RuleUpdateParams(tsumozonType = TsumozonType.NONE)) }
+        assertTrue(app { injected<GameManager>().startGame(GameType.NORMAL_GAME) } is Resource.Success)
+        // 110 fu 1 han: 900/1800 with four players, plus half of the missing North's share each, rounded up.
+        assertEquals(mapOf("P2" to 3700, "P1" to -2300, "P3" to -1400), moved(changesOf(tsumo("P2", Han.HAN1, Fu.FU110))))
+    }
+
+    @Test
+    fun figuresAreRoundedInALocaleWithADecimalComma() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            assertEquals("2,333", (7.0 / 3).toString(3))
+            assertEquals("+2,3", (7.0 / 3).toStringWithPlusMinus(1))
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 }
