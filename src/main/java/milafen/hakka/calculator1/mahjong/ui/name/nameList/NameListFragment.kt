@@ -146,12 +146,6 @@ class NameListFragment :
         }
         val itemTouchHelper = ItemTouchHelper(swipeHelper)
         binding.recyclerNameListFragmentNameList.apply {
-            addItemDecoration(
-                DividerItemDecoration(
-                    requireContext(),
-                    LinearLayoutManager.VERTICAL
-                )
-            )
             layoutManager = linearLayoutManager
             adapter = _adapter
             addItemDecoration(
@@ -242,9 +236,9 @@ class NameListFragment :
         // Each call returns a new LiveData that is observed for the life of the current view.
         val players = viewModel.loadFirstPage()
         players.observe(viewLifecycleOwner) {
-            // An empty page leaves the progress bar visible and adds nothing.
-            if (it.isEmpty()) return@observe
+            // An empty page hides the progress bar and adds nothing.
             binding.progressBarOnFragmentNameList.visibility = View.GONE
+            if (it.isEmpty()) return@observe
             adapter.addAll(it)
             // A loading footer marks that more pages remain; otherwise isLastPage stops further
             // scroll-triggered loads.
@@ -259,12 +253,15 @@ class NameListFragment :
     private fun loadNextPage() {
         val players = viewModel.loadNextPage()
         players.observe(viewLifecycleOwner) {
-            if (it.isEmpty()) return@observe
             // The old footer is removed before appending, so any footer stays the last row.
             adapter.removeLoadingFooter()
-            // Cleared only when a non-empty page arrives, which lets the scroll listener request
-            // the next page.
+            // Cleared on every page, which lets the scroll listener request the next page; an empty
+            // page is the last one.
             viewModel.isLoading = false
+            if (it.isEmpty()) {
+                viewModel.isLastPage = true
+                return@observe
+            }
             adapter.addAll(it)
             if (!viewModel.isCurrentPageMax) {
                 adapter.addLoadingFooter()

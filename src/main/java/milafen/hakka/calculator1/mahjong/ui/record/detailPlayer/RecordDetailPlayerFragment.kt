@@ -5,6 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.LinearLayout
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
@@ -66,6 +67,7 @@ class RecordDetailPlayerFragment : Hilt_RecordDetailPlayerFragment(R.layout.frag
     override fun onDestroyView() {
         // Destroyed while the binding still exists, since _binding is cleared next.
         binding.adViewOnDetailPlayer.destroy()
+        imobileBanner = null
         _binding = null
         _adapter = null
         (requireActivity() as? TitleActivity)?.openCloseTabBar(true)
@@ -143,6 +145,7 @@ class RecordDetailPlayerFragment : Hilt_RecordDetailPlayerFragment(R.layout.frag
             if (playerResult.isEmpty()) {
                 // An empty first page shows the no-data text and leaves the adapter untouched.
                 binding.noDataTextOnRecordDetailPlayer.visibility = View.VISIBLE
+                binding.progressCircularOnRecordDetailPlayer.visibility = View.GONE
                 return@observe
             }
 
@@ -162,11 +165,13 @@ class RecordDetailPlayerFragment : Hilt_RecordDetailPlayerFragment(R.layout.frag
     internal fun loadNextPage() {
         viewModel.searchCondition = homeViewModel.searchCondition.value!!
         viewModel.loadNextPage().observe(viewLifecycleOwner) { playerResult ->
-            if (playerResult.isEmpty()) return@observe
-
             // The footer is removed before appending, so it only ever appears as the last row.
             adapter.removeLoadingFooter()
             viewModel.isLoading = false
+            if (playerResult.isEmpty()) {
+                viewModel.isLastPage = true
+                return@observe
+            }
             adapter.addAll(playerResult)
 
             if (!viewModel.isCurrentPageMax) {
@@ -206,14 +211,14 @@ class RecordDetailPlayerFragment : Hilt_RecordDetailPlayerFragment(R.layout.frag
         ImobileSdkAd.start("YOUR_BANNER_SPOT_ID")
         imobileBanner = FrameLayout(requireContext())
 
-        val flp = FrameLayout.LayoutParams(
+        val flp = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
         ).apply {
             gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
         }
         imobileBanner?.setPadding(0, 0, 0, 10)
         // 一番下から２番目に追加
-        binding.linearLayoutOfDetailPlayer.addView(imobileBanner, max(binding.linearLayoutOfDetailPlayer.childCount - 2, 0))
+        binding.linearLayoutOfDetailPlayer.addView(imobileBanner, max(binding.linearLayoutOfDetailPlayer.childCount - 2, 0), flp)
 
         ImobileSdkAd.showAd(requireActivity(), "YOUR_BANNER_SPOT_ID", imobileBanner, true)
     }
