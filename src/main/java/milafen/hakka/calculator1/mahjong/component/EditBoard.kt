@@ -106,11 +106,11 @@ class EditBoard(context: Context, attrs: AttributeSet?, defStyleAttr: Int): Cons
         }
         }
         get() {
-        val scorePcatLock = binding.viewModel?.lackPosition?.value
+        val lackPosition = binding.viewModel?.lackPosition?.value
 
         // The seat matching lackPosition reports null. Otherwise the text is scaled back by 100,
         // so "250" gives 25000. Empty or non-numeric text gives null.
-        return if (scorePcatLock == binding.seatPos) null
+        return if (lackPosition == binding.seatPos) null
         else (binding.scoreEditTextViewOnEditBoard.text)?.toString()?.toIntOrNull()?.times(100)
 
         }
@@ -124,11 +124,11 @@ class EditBoard(context: Context, attrs: AttributeSet?, defStyleAttr: Int): Cons
         }
         }
         get() {
-        val scorePcatLock = binding.viewModel?.lackPosition?.value
+        val lackPosition = binding.viewModel?.lackPosition?.value
 
         // Chips are read as entered, with no scaling, and follow the same lackPosition rule as the
         // score.
-        return if (scorePcatLock == binding.seatPos) null
+        return if (lackPosition == binding.seatPos) null
         else (binding.chipEditTextViewOnEditBoard.text)?.toString()?.toIntOrNull()
         }
 }

@@ -50,21 +50,21 @@ class DecodeCodeInputDialogFragment : DialogFragment() {
             .setTitle(R.string.xml_dialog_decode_title)
             .setMessage(R.string.xml_dialog_decode_message)
             .setPositiveButton(R.string.xml_dialog_decode_positive) { _: DialogInterface, _: Int ->
-                val telephoneEditTextRegister: EditText? =
+                val codeEditText: EditText? =
                     dialog?.findViewById(R.id.text_input_edit_text_dialog_decode)
                 // The text is passed on as typed, with no trimming or empty check.
-                val decodedString = telephoneEditTextRegister?.text
-                decodedString.toString().let {
+                val code = codeEditText?.text
+                code.toString().let {
                     callback?.onDialogReceiveMergePlayer(it)
                 }
             }
             .setNeutralButton(R.string.xml_dialog_decode_neutral) { _: DialogInterface, _: Int ->
-                val telephoneEditTextRegister: EditText? =
+                val codeEditText: EditText? =
                     dialog?.findViewById(R.id.text_input_edit_text_dialog_decode)
                 // The neutral button reads the same field but routes it to the non-merging
                 // callback.
-                val decodedString = telephoneEditTextRegister?.text
-                decodedString.toString().let {
+                val code = codeEditText?.text
+                code.toString().let {
                     callback?.onDialogReceiveNotMergePlayer(it)
                 }
             }

@@ -274,7 +274,7 @@ class AdHelperViewModel @Inject constructor(
         if (!shouldShowAd()) {
             return false
         }
-        if (isAlwaysWatchedVersusHomeInterstitialAd) {
+        if (isAlreadyWatchedVersusHomeInterstitialAd) {
             return false
         }
         // Throws if the field info LiveData has no value yet.
@@ -284,7 +284,7 @@ class AdHelperViewModel @Inject constructor(
     }
 
     var isWatchedRewardAd = false
-    var isAlwaysWatchedVersusHomeInterstitialAd = false
+    var isAlreadyWatchedVersusHomeInterstitialAd = false
 
     private fun showIMobileInterstitial(activity: Activity, fragmentManager: FragmentManager) {
 

@@ -137,12 +137,12 @@ class GameDetailResultCalculateDaoImpl @Inject constructor(
 
         // Rows duplicated by the following row are deleted pairwise until the first pair that differs
         if (stateObjectMatrix.size % 2 == 0) {
-            // Rows are paired as (0,1), (2,3) and so on. The even size keeps downIndex + 1 in
+            // Rows are paired as (0,1), (2,3) and so on. The even size keeps upperIndex + 1 in
             // range.
-            val downIndexList = (0..<stateObjectMatrix.size).filter { it % 2 == 0 }
-            for (downIndex in downIndexList) {
-                val upList = stateObjectMatrix[downIndex]
-                val underList = stateObjectMatrix[downIndex + 1]
+            val upperIndexList = (0..<stateObjectMatrix.size).filter { it % 2 == 0 }
+            for (upperIndex in upperIndexList) {
+                val upList = stateObjectMatrix[upperIndex]
+                val underList = stateObjectMatrix[upperIndex + 1]
 
                 // The upper row is deleted and the lower one kept, but only when each upper state
                 // matches some lower state.
@@ -150,7 +150,7 @@ class GameDetailResultCalculateDaoImpl @Inject constructor(
                     upList.forEach { up ->
                         up.deleteFromRealm()
                     }
-                    stateObjectMatrix[downIndex] = emptyList()
+                    stateObjectMatrix[upperIndex] = emptyList()
                 } else {
                     break
                 }

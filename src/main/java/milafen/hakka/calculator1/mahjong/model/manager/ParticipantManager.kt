@@ -463,17 +463,17 @@ class ParticipantManager @Inject constructor(
 
     private fun kyotakuGetPlayerWhenRonWithHoraAtamahane(horas: List<Hora>): Player? {
         var horaPlayerCandidate: Player? = null
-        var farthest = 99
+        var nearestDistance = 99
         // Distance is measured from the discarder's startDirection, and the closest winner takes
         // the deposit. 99 exceeds any distance, and ties keep the earlier entry because the
         // comparison is strict. Returns null on an empty list.
         val hojuAsStarting: Direction = horas.firstOrNull()?.hoju?.startDirection ?: return null
         // the winner closest to the discarder takes it
         for (hora in horas) {
-            val d = hojuAsStarting.getDistance(hora.hora!!.startDirection)
-            if (farthest > d) {
+            val distance = hojuAsStarting.getDistance(hora.hora!!.startDirection)
+            if (nearestDistance > distance) {
                 horaPlayerCandidate = hora.hora!!
-                farthest = d
+                nearestDistance = distance
             }
         }
         return horaPlayerCandidate
@@ -508,13 +508,13 @@ class ParticipantManager @Inject constructor(
                     // player. 5 exceeds any distance, and ties keep the earlier entry.
                     var horaPlayerCandidate: Player = horas.first().hora!!
                     val hoju: Player = horas.first().hoju!!
-                    var farthest = 5
+                    var nearestDistance = 5
                     val hojuAsStarting: Direction = hoju.startDirection
                     for (hora in horas) {
-                        val d = hojuAsStarting.getDistance(hora.hora!!.startDirection)
-                        if (farthest > d) {
+                        val distance = hojuAsStarting.getDistance(hora.hora!!.startDirection)
+                        if (nearestDistance > distance) {
                             horaPlayerCandidate = hora.hora!!
-                            farthest = d
+                            nearestDistance = distance
                         }
                     }
                     listOf(horaPlayerCandidate)

@@ -44,26 +44,26 @@ class YakitoriManager @Inject constructor(
     suspend fun getAOChangeListOfYakitori(rule: GameSettingObject, participants: List<Player>): List<AOChange> {
         val yakitoriPlayers = yakitoriPlayers(participants)
         val yakitoriScore = rule.yakitoriScore
-        val nopenoPlayers = notYakitoriPlayers(participants)
+        val nonYakitoriPlayers = notYakitoriPlayers(participants)
         return when (rule.yakitoriPayee) {
             YakitoriPayee.FIELD_SPLIT -> {
                 // Score 3000, one yakitori, three others: each other gets 1000 and the yakitori
                 // pays 3000. Integer division truncates, so 1000 shared by three gives 333 each
                 // and the sides no longer balance.
-                calcAOChange(yakitoriScore / nopenoPlayers.size, yakitoriScore / yakitoriPlayers.size, rule, participants)
+                calcAOChange(yakitoriScore / nonYakitoriPlayers.size, yakitoriScore / yakitoriPlayers.size, rule, participants)
             }
             YakitoriPayee.FIELD_EACH -> {
                 // Each yakitori pays the full score: two yakitori and two others at 1000 gives
                 // each other 1000.
-                calcAOChange(yakitoriScore * yakitoriPlayers.size / nopenoPlayers.size, yakitoriScore, rule, participants)
+                calcAOChange(yakitoriScore * yakitoriPlayers.size / nonYakitoriPlayers.size, yakitoriScore, rule, participants)
             }
             YakitoriPayee.NON_YAKITORI_SPLIT -> {
-                calcAOChange(yakitoriScore, yakitoriScore * nopenoPlayers.size / yakitoriPlayers.size, rule, participants)
+                calcAOChange(yakitoriScore, yakitoriScore * nonYakitoriPlayers.size / yakitoriPlayers.size, rule, participants)
             }
             YakitoriPayee.NON_YAKITORI_EACH -> {
                 // Every yakitori pays every other player, so one yakitori and three others at 1000
                 // costs 3000 and each other gets 1000.
-                calcAOChange(yakitoriScore * yakitoriPlayers.size, yakitoriScore * nopenoPlayers.size, rule, participants)
+                calcAOChange(yakitoriScore * yakitoriPlayers.size, yakitoriScore * nonYakitoriPlayers.size, rule, participants)
             }
         }
     }

@@ -142,7 +142,7 @@ class TitleHomeFragment : Hilt_TitleHomeFragment(R.layout.fragment_versus_tab_ti
             context = requireContext(),
         )
 
-        val longManager = LinearLayoutManager(
+        val layoutManager = LinearLayoutManager(
             requireContext(),
             LinearLayoutManager.VERTICAL,
             false
@@ -155,7 +155,7 @@ class TitleHomeFragment : Hilt_TitleHomeFragment(R.layout.fragment_versus_tab_ti
         _itemTouchHelper = ItemTouchHelper(callback)
 
         _binding?.recyclerView?.also {
-            it.layoutManager = longManager
+            it.layoutManager = layoutManager
             it.adapter = homeAdapter
         }
 

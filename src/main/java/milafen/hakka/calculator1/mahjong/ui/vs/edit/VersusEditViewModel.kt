@@ -371,7 +371,7 @@ class VersusEditViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Default) {
             // Every seat is shifted back by the same count, so the players' wind order relative to
             // each other is kept.
-            val vl = (direction.order - player.jikaze.order + ruleHelper.currentPlayerNum()) % ruleHelper.currentPlayerNum()
+            val shiftCount = (direction.order - player.jikaze.order + ruleHelper.currentPlayerNum()) % ruleHelper.currentPlayerNum()
 
             val actors = mapOf(
                 SeatPosition.BOTTOM to _bottomPlayer.value,
@@ -382,7 +382,7 @@ class VersusEditViewModel @Inject constructor(
 
             actors.forEach {
                 val entity = it.value ?: return@forEach
-                repeat(vl) {
+                repeat(shiftCount) {
                     entity.jikaze = entity.jikaze.previous(currentInfoRepository.fetchGameMode().value!!)
                 }
                 setPlayerLiveData(it.key, entity)

@@ -196,7 +196,7 @@ class VersusHomeFragment :
                 )
                 // Records that the ad was shown and immediately loads the next one, so a later
                 // field change has an ad ready.
-                adViewModel.isAlwaysWatchedVersusHomeInterstitialAd = true
+                adViewModel.isAlreadyWatchedVersusHomeInterstitialAd = true
                 (requireActivity() as VersusHomeActivity).loadInterstitial(AdHelperKeys.AdUnitID.Interstitial.VERSUS)
             }
             // Both info bars get the same text because either one may be the visible one,
