@@ -341,22 +341,19 @@ class TitleActivity : Hilt_TitleActivity(), InAppPurchaseItemDialog.Callback {
     }
 
     private fun prepareRecordConditionFragment() {
-        val cf = ConditionFragment()
         supportFragmentManager.beginTransaction()
-            .replace(R.id.conditionFragmentOnTitleActivity, cf, "ConditionFragment").commit()
+            .replace(R.id.conditionFragmentOnTitleActivity, ConditionFragment(), "ConditionFragment").commit()
     }
 
 
     private fun prepareRecordMenuDrawer() {
-        val rf = RecordMenuFragment()
         supportFragmentManager.beginTransaction()
-            .replace(R.id.recordMenuFragmentOnTitleActivity, rf, "RecordMenuFragment").commit()
+            .replace(R.id.recordMenuFragmentOnTitleActivity, RecordMenuFragment(), "RecordMenuFragment").commit()
     }
 
     private fun prepareMySettingsDrawer() {
-        val ms = SavedSettingFragment()
         supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container_for_my_settings, ms, "RecordMenuFragment").commit()
+            .replace(R.id.fragment_container_for_my_settings, SavedSettingFragment(), "RecordMenuFragment").commit()
     }
 
     private fun prepareDataShareHistDrawer() {

@@ -26,14 +26,12 @@ fun TextView.setKyokuInfoText(field: Field){
 
 @BindingAdapter("honbaInfoText")
 fun TextView.setHonbaInfoText(honba: Int){
-    val string = String.format("%s", context.getString(R.string.honba_with_unit, honba))
-    text = string
+    text = context.getString(R.string.honba_with_unit, honba)
 }
 
 @BindingAdapter("kyotakuInfoText")
 fun TextView.setKyotakuInfoText(kyotaku: Int){
-    val string = String.format("%s", context.getString(R.string.kyotaku_with_unit, kyotaku))
-    text = string
+    text = context.getString(R.string.kyotaku_with_unit, kyotaku)
 }
 @BindingAdapter("digitOneText")
 fun TextView.setDigitText(value: Double){

@@ -191,8 +191,7 @@ object DatabaseModule {
         Realm.setDefaultConfiguration(realmConfiguration)
         // A Realm instance is confined to the thread that opened it. This singleton is opened on
         // whichever thread Dagger first resolves it.
-        val realm = Realm.getInstance(realmConfiguration)
-        return realm
+        return Realm.getInstance(realmConfiguration)
     }
 
     @Provides

@@ -102,7 +102,7 @@ data class Player constructor(
     //equal は　realmId が一致するかで判定する
     override fun equals(other: Any?): Boolean {
         if(this === other) return true
-        return (other is Player) && realmId == (other as Player).realmId
+        return (other is Player) && realmId == other.realmId
     }
 
     override fun hashCode(): Int = realmId.hashCode()

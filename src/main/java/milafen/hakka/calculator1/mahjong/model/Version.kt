@@ -6,8 +6,7 @@ object Version {
 
     val versionOfInt: Int
         get() {
-            // This literal must stay equal to the one in version.
-            val v: Int = "5.3.20".toInt(exceptSeparatorOf = ".")
+            val v: Int = version.toInt(exceptSeparatorOf = ".")
             return if (v < 1000) {
                 v * 10
             } else {

@@ -28,6 +28,6 @@ class DateJsonAdapter {
         // A null date is written as the current time.
         val v = value ?: Date()
         // Whole seconds only, so milliseconds are lost on a round trip.
-        writer.value((v.time / 1000) - 978307200L)
+        writer.value((v.time / 1000) - diffOf2001To1970 / 1000)
     }
 }

@@ -165,7 +165,7 @@ class AdHelperViewModel @Inject constructor(
             // 前回呼ばれた時から指定時間たってないと表示しない
             val isAllowedForPassedTime = !(interstitialAdLastShownDate != null &&
                 ChronoUnit.MINUTES.between(interstitialAdLastShownDate,
-                    LocalDateTime.now()) <= 5)
+                    LocalDateTime.now()) <= interstitialHiddenMinute)
             if (!forced && !isAllowedForPassedTime) return@launch
 
             // ダイアログ表示

@@ -42,7 +42,6 @@ abstract class PaginationAdapterViewModel<T> : ViewModel() {
     fun updateMaxPage(listSize: Int) {
         // Ceiling division: 45 items at 20 per page gives (45 + 19) / 20 = 3, and 0 items gives 0.
         // The max avoids dividing by zero.
-        val maxPage = (listSize + (pageItemNum - 1)) / Math.max(pageItemNum, 1)
-        this.maxPage = maxPage
+        this.maxPage = (listSize + (pageItemNum - 1)) / Math.max(pageItemNum, 1)
     }
 }

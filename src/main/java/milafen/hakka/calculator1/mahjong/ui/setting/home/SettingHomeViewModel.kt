@@ -42,10 +42,10 @@ class SettingHomeViewModel @Inject constructor(
     private var fetchingJob: Job? = null
 
     private var _event: MutableLiveData<Event<SettingHomeViewEvent>> = MutableLiveData()
-    val event get() = _event as LiveData<Event<SettingHomeViewEvent>>
+    val event: LiveData<Event<SettingHomeViewEvent>> get() = _event
 
     private val _rule: MutableLiveData<GameSettingObject> = MutableLiveData()
-    val rule get() = _rule as LiveData<GameSettingObject>
+    val rule: LiveData<GameSettingObject> get() = _rule
 
     fun onTabSelected(position: Int) = viewModelScope.launch(Dispatchers.Default) {
 
