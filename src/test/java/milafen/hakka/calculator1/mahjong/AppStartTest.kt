@@ -14,9 +14,9 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Issue 11: the app starts from its manifest, the bottom navigation switches the five tabs and
+ * The app starts from its manifest, the bottom navigation switches the five tabs and
  * each side drawer opens with its panel.
- * Issue 3: Hilt injects the activity's fields and builds its ViewModels with their injected
+ * Hilt injects the activity's fields and builds its ViewModels with their injected
  * constructors through the activity's HiltViewModelFactory.
  */
 class AppStartTest : AppTest() {

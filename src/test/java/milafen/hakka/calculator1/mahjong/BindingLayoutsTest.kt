@@ -13,7 +13,7 @@ import org.junit.Test
 import java.lang.reflect.Modifier
 
 /**
- * Issue 6: DataBindingUtil finds the app's mapper and inflates every layout that it maps into its
+ * DataBindingUtil finds the app's mapper and inflates every layout that it maps into its
  * *BindingImpl, with each view that the binding holds found in the layout.
  */
 class BindingLayoutsTest : AppTest() {

@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Issue 14, jobs 23-33: ending kyoku and games, results and analytics, in games started and played
+ * Ending kyoku and games, results and analytics, in games started and played
  * through the screens with the default 4-player rules (east only, 25000 start, 30000 return, uma
  * 5-10, bust ends the game) unless a test changes a rule on the Setting tab first.
  */
@@ -144,7 +144,7 @@ class GameEndJobsTest : AppTest() {
     private fun <T : io.realm.RealmObject> stored(cls: Class<T>): List<T> = Realm.getDefaultInstance().where(cls).findAll().toList()
 
     @Test
-    fun job23DealerPassesAfterHisWin() {
+    fun dealerPassesAfterHisWin() {
         val a = startGame(SettingItem.OYA_NAGARE to 1) // dealer continuation: chosen after a dealer win
         win(a, 0, null, Han.MANGAN) // dealer tsumo mangan, 4000 all
         assertTrue(dialogShown(a, OyaHoraNagareDialogFragment::class.java))
@@ -157,7 +157,7 @@ class GameEndJobsTest : AppTest() {
     }
 
     @Test
-    fun job23DealerContinuesAfterHisWin() {
+    fun dealerContinuesAfterHisWin() {
         val a = startGame(SettingItem.OYA_NAGARE to 1)
         win(a, 0, null, Han.MANGAN) // dealer tsumo mangan, 4000 all
         assertTrue(dialogShown(a, OyaHoraNagareDialogFragment::class.java))
@@ -169,7 +169,7 @@ class GameEndJobsTest : AppTest() {
     }
 
     @Test
-    fun job24AgariyameEndsTheGameInTheLastKyoku() {
+    fun agariyameEndsTheGameInTheLastKyoku() {
         val a = startGame()
         win(a, 3, 0, Han.MANGAN) // East 1: P4 ron 8000 from P1
         win(a, 3, 1, Han.MANGAN) // East 2: from P2
@@ -188,7 +188,7 @@ class GameEndJobsTest : AppTest() {
     }
 
     @Test
-    fun job25BustBonusGoesToTheChosenPlayer() {
+    fun bustBonusGoesToTheChosenPlayer() {
         val a = bustGame(SettingItem.HAKOSHITA_BONUS to 10) // 10 points
         assertTrue(dialogShown(a, VersusHakoshitaBonusSelectDialogFragment::class.java))
         shadowOf(ShadowDialog.getLatestDialog() as android.app.AlertDialog).clickOnItem(0) // P1 gets it
@@ -201,7 +201,7 @@ class GameEndJobsTest : AppTest() {
     }
 
     @Test
-    fun job26EndFromTheMenuGivesTheLeftoverToTheTop() {
+    fun endFromTheMenuGivesTheLeftoverToTheTop() {
         val a = startGame()
         win(a, 1, null, Han.MANGAN) // East 1: P2 tsumo 2000/4000
         click(home(a).requireView().findViewById<View>(boards[2]).findViewById(R.id.reachBtnOnScoreBoard)) // P3 riichi
@@ -218,7 +218,7 @@ class GameEndJobsTest : AppTest() {
     }
 
     @Test
-    fun job26UndoTheLastKyokuFromTheEndDialog() {
+    fun undoTheLastKyokuFromTheEndDialog() {
         val a = bustGame()
         assertTrue(dialogShown(a, EndGameDialogFragment::class.java))
         pressDialogButton(BUTTON_NEUTRAL) // back once
@@ -232,7 +232,7 @@ class GameEndJobsTest : AppTest() {
     }
 
     @Test
-    fun job27YakitoriPenaltyAtTheEnd() {
+    fun yakitoriPenaltyAtTheEnd() {
         // score yakitori, field split: 3000 paid by the players who never won
         val a = startGame(SettingItem.YAKITORI_UNIT to 2, SettingItem.YAKITORI_SCORE to 0)
         win(a, 1, null, Han.MANGAN) // P2 tsumo: only P2 is out of yakitori
@@ -246,7 +246,7 @@ class GameEndJobsTest : AppTest() {
     }
 
     @Test
-    fun job28FinalResultsAreStored() {
+    fun finalResultsAreStored() {
         val a = startGame()
         win(a, 1, null, Han.MANGAN) // East 1: P2 tsumo 2000/4000
         win(a, 0, 2, Han.YAKUMAN) // East 2: P1 (child) ron 32000 from P3, who busts
@@ -263,7 +263,7 @@ class GameEndJobsTest : AppTest() {
     }
 
     @Test
-    fun job29BackToAnEarlierKyokuFromTheHistory() {
+    fun backToAnEarlierKyokuFromTheHistory() {
         val a = startGame()
         win(a, 1, null, Han.MANGAN) // East 1: P2 tsumo
         win(a, 2, 0, Han.MANGAN) // East 2: P3 ron 8000 from P1
@@ -279,7 +279,7 @@ class GameEndJobsTest : AppTest() {
     }
 
     @Test
-    fun job29HistoryAfterAnUndoKeepsTheEarlierKyoku() {
+    fun historyAfterAnUndoKeepsTheEarlierKyoku() {
         val a = bustGame()
         pressDialogButton(BUTTON_NEUTRAL) // back once
         waitUntil { scores(a) == listOf(25000, 25000, 25000, 25000) }
@@ -304,7 +304,7 @@ class GameEndJobsTest : AppTest() {
         edit.requireView().findViewById<View>(board).findViewById<EditText>(R.id.scoreEditTextViewOnEditBoard).setText(hundreds)
 
     @Test
-    fun job30EditScoresAndHonbaByHand() {
+    fun editScoresAndHonbaByHand() {
         val a = startGame()
         val edit = openEdit(a)
         typeScore(edit, R.id.bottomEditBoardOnEditFragment, "300")
@@ -317,7 +317,7 @@ class GameEndJobsTest : AppTest() {
     }
 
     @Test
-    fun job30ThreePlayerWindChosenByHand() {
+    fun threePlayerWindChosenByHand() {
         val title = startApp()
         click(title.findViewById<TabLayout>(R.id.modeTab).getTabAt(1)!!.view)
         click(title.findViewById(R.id.gameStartButton))
@@ -335,7 +335,7 @@ class GameEndJobsTest : AppTest() {
     }
 
     @Test
-    fun job30ThreePlayerEmptySeatMovedByHandKeepsEveryPlayer() {
+    fun threePlayerEmptySeatMovedByHandKeepsEveryPlayer() {
         val title: TitleActivity = startApp()
         click(title.findViewById<TabLayout>(R.id.modeTab).getTabAt(1)!!.view)
         click(title.findViewById(R.id.gameStartButton))
@@ -355,7 +355,7 @@ class GameEndJobsTest : AppTest() {
     }
 
     @Test
-    fun job30EditIsRefusedWhenTheScoreOrChipSumIsWrong() {
+    fun editIsRefusedWhenTheScoreOrChipSumIsWrong() {
         val a = startGame()
         val edit = openEdit(a)
         typeScore(edit, R.id.bottomEditBoardOnEditFragment, "300")
@@ -372,7 +372,7 @@ class GameEndJobsTest : AppTest() {
     }
 
     @Test
-    fun job31SaveKeepsTheFinishedGame() {
+    fun saveKeepsTheFinishedGame() {
         val a = bustGame()
         pressDialogButton(BUTTON_POSITIVE)
         val result = resultFragment(a)
@@ -386,7 +386,7 @@ class GameEndJobsTest : AppTest() {
     }
 
     @Test
-    fun job31DiscardDeletesTheGame() {
+    fun discardDeletesTheGame() {
         val a = bustGame()
         pressDialogButton(BUTTON_POSITIVE)
         val result = resultFragment(a)
@@ -399,7 +399,7 @@ class GameEndJobsTest : AppTest() {
     }
 
     @Test
-    fun job32ResultTableShowsTheStoredResultsAndTheHistory() {
+    fun resultTableShowsTheStoredResultsAndTheHistory() {
         val a = bustGame()
         pressDialogButton(BUTTON_POSITIVE)
         val result = resultFragment(a)
@@ -422,7 +422,7 @@ class GameEndJobsTest : AppTest() {
     }
 
     @Test
-    fun job33AnalyticsShowTheirPromotionUnpaid() {
+    fun analyticsShowTheirPromotionUnpaid() {
         val a = bustGame()
         pressDialogButton(BUTTON_POSITIVE)
         val result = resultFragment(a)

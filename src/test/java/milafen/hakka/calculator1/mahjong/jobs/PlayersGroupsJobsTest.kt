@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.SwipeHelper
 
 /**
- * Issue 15, jobs 34-42: players and groups, from the Versus tab's name-list button. The app makes
+ * Players and groups, from the Versus tab's name-list button. The app makes
  * P1..P4 as the default participants at its start. A tall screen shows every row.
  */
 @Config(qualifiers = "w400dp-h1400dp")
@@ -127,7 +127,7 @@ class PlayersGroupsJobsTest : AppTest() {
         swipeAndTap(rv(R.id.rvPlayersSetNameListFragment), roster().indexOf(name), button)
 
     @Test
-    fun job34AddPlayer() {
+    fun addsAPlayer() {
         openRoster()
         addPlayer("Aki")
         assertEquals(a.getString(R.string.success_create_player, "Aki"), latestToast())
@@ -144,7 +144,7 @@ class PlayersGroupsJobsTest : AppTest() {
     }
 
     @Test
-    fun job35RestoreDeletedPlayer() {
+    fun restoreDeletedPlayer() {
         playShortGame()
         openRoster()
         swipePlayer("P1", R.string.xml_delete)
@@ -165,7 +165,7 @@ class PlayersGroupsJobsTest : AppTest() {
     }
 
     @Test
-    fun job36RenamePlayer() {
+    fun renamePlayer() {
         playShortGame()
         openRoster()
         swipePlayer("P1", R.string.xml_edit)
@@ -178,7 +178,7 @@ class PlayersGroupsJobsTest : AppTest() {
     }
 
     @Test
-    fun job37MergePlayers() {
+    fun mergePlayers() {
         playShortGame()
         openRoster()
         // Renaming P1 to P2, a name already registered, offers to merge their records.
@@ -197,7 +197,7 @@ class PlayersGroupsJobsTest : AppTest() {
     }
 
     @Test
-    fun job38DeletePlayer() {
+    fun deletePlayer() {
         openRoster()
         // A picked player is dropped from the picks before the delete is asked.
         tapName(R.id.rvPlayersSetNameListFragment, "P3")
@@ -235,7 +235,7 @@ class PlayersGroupsJobsTest : AppTest() {
     }
 
     @Test
-    fun job39SelectAndClearGroup() {
+    fun selectAndClearGroup() {
         openRoster()
         openGroups()
         createGroup("G", "P2", "P4")
@@ -253,7 +253,7 @@ class PlayersGroupsJobsTest : AppTest() {
     }
 
     @Test
-    fun job40CreateGroup() {
+    fun createsAGroup() {
         openRoster()
         openGroups()
         createGroup("G", "P1", "P3")
@@ -273,7 +273,7 @@ class PlayersGroupsJobsTest : AppTest() {
     }
 
     @Test
-    fun job41EditGroup() {
+    fun editGroup() {
         openRoster()
         openGroups()
         createGroup("G", "P1", "P3")
@@ -288,7 +288,7 @@ class PlayersGroupsJobsTest : AppTest() {
     }
 
     @Test
-    fun job42DeleteGroup() {
+    fun deleteGroup() {
         openRoster()
         openGroups()
         createGroup("G", "P1")

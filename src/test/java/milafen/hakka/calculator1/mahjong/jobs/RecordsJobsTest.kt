@@ -43,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Issue 17: the Record tab (jobs 47-54) on games played through the Versus screens. Each game is
+ * The Record tab on games played through the Versus screens. Each game is
  * ended at once (three-dots menu, END_GAME), so everyone keeps the start score and seat order breaks
  * the tie, east first. Four players (start 25000, return 30000, uma 10-5, oka 20): score point -5
  * each, so the ranks 1..4 get +25, 0, -10, -15. Each wind rotation moves the dealer one seat back
@@ -174,7 +174,7 @@ class RecordsJobsTest : AppTest() {
     }
 
     @Test
-    fun job47_browsesEachPlayersGamesTotalRankAndMoney() {
+    fun browsesEachPlayersGamesTotalRankAndMoney() {
         playGame()
         playGame(rotate = true)
         seat(listOf("A1", "A2", "A3", "A4"))
@@ -204,7 +204,7 @@ class RecordsJobsTest : AppTest() {
     }
 
     @Test
-    fun job48_browsesGamesNewestFirstFiveAPage() {
+    fun browsesGamesNewestFirstFiveAPage() {
         playGame()
         repeat(5) { playGame(rotate = true) }
         val rv = showPage(recordTab(), 1)
@@ -220,7 +220,7 @@ class RecordsJobsTest : AppTest() {
     }
 
     @Test
-    fun job47_48_aReloadKeepsTheShownRowsUntilTheMainThreadPutsTheNewPageIn() {
+    fun aReloadKeepsTheShownRowsUntilTheMainThreadPutsTheNewPageIn() {
         playGame()
         val a = recordTab()
         val rvs = (0..1).map { showPage(a, it) }
@@ -238,7 +238,7 @@ class RecordsJobsTest : AppTest() {
     }
 
     @Test
-    fun job48_listsFinishedGamesOnly() {
+    fun listsFinishedGamesOnly() {
         playGame()
         playGame(finish = false)
         val rv = showPage(recordTab(), 1)
@@ -248,7 +248,7 @@ class RecordsJobsTest : AppTest() {
     }
 
     @Test
-    fun job49_opensAPastGameOrSaysItIsGone() {
+    fun opensAPastGameOrSaysItIsGone() {
         playGame()
         playGame(rotate = true)
         val a = recordTab()
@@ -268,7 +268,7 @@ class RecordsJobsTest : AppTest() {
     }
 
     @Test
-    fun job50_filtersByGroupAndPeriodOnceAnalyticsIsBought() {
+    fun filtersByGroupAndPeriodOnceAnalyticsIsBought() {
         playGame()
         val a = recordTab()
         click(a.findViewById(R.id.conditionOpenButton))
@@ -322,7 +322,7 @@ class RecordsJobsTest : AppTest() {
     }
 
     @Test
-    fun job51_showsAPlayersStatisticsOnceAnalyticsIsBought() {
+    fun showsAPlayersStatisticsOnceAnalyticsIsBought() {
         playGame()
         playGame(rotate = true)
         val a = recordTab()
@@ -351,7 +351,7 @@ class RecordsJobsTest : AppTest() {
     }
 
     @Test
-    fun job52_deletesOneGame() {
+    fun deletesOneGame() {
         playGame()
         playGame(rotate = true)
         val a = recordTab()
@@ -367,7 +367,7 @@ class RecordsJobsTest : AppTest() {
     }
 
     @Test
-    fun job53_deletesAllGamesOfTheShownMode() {
+    fun deletesAllGamesOfTheShownMode() {
         playGame(threePlayers = true)
         playGame()
         val a = recordTab()
@@ -386,7 +386,7 @@ class RecordsJobsTest : AppTest() {
     }
 
     @Test
-    fun job54_switchesTheRecordsBetweenFourAndThreePlayers() {
+    fun switchesTheRecordsBetweenFourAndThreePlayers() {
         // Eleven players in the roster, yet only P1..P3 played three-player: one page, no footer.
         addPlayers((1..7).map { "A$it" })
         playGame()

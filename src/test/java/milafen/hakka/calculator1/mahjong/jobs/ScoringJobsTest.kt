@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 13, jobs 14-22: scoring during a game, from the Versus tab's start button on. */
+/** Scoring during a game, from the Versus tab's start button on. */
 class ScoringJobsTest : AppTest() {
 
 
@@ -104,7 +104,7 @@ class ScoringJobsTest : AppTest() {
     private fun <T : RealmModel> stored(cls: Class<T>): List<T> = Realm.getInstance(RealmConfiguration.Builder().build()).where(cls).findAll().toList()
 
     @Test
-    fun job14ScoreTable() {
+    fun scoreTable() {
         val a = startGame()
         waitScores(a, 25000, 25000, 25000, 25000)
         assertEquals(listOf("P1 東", "P2 南", "P3 西", "P4 北"), boards(a).map { "${it.binding.nameTextViewOnScoreBoard.text} ${it.binding.directionTextViewOnScoreBoard.text}" })
@@ -116,7 +116,7 @@ class ScoringJobsTest : AppTest() {
     }
 
     @Test
-    fun job14ThreePlayerTableAndTsumo() {
+    fun threePlayerTableAndTsumo() {
         val a = startGame(threePlayers = true)
         waitUntil { scores(a).take(3) == listOf("30000", "30000", "30000") }
         assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.VISIBLE, View.INVISIBLE), boards(a).map { it.visibility })
@@ -128,7 +128,7 @@ class ScoringJobsTest : AppTest() {
     }
 
     @Test
-    fun job15RiichiAndMeld() {
+    fun riichiAndMeld() {
         val a = startGame()
         val p2 = boards(a)[1].binding
         click(p2.reachBtnOnScoreBoard)
@@ -148,7 +148,7 @@ class ScoringJobsTest : AppTest() {
 
     @Test
     @Config(qualifiers = "w400dp-h800dp")
-    fun job15TheRiichiSticksShowOnAPhone() {
+    fun theRiichiSticksShowOnAPhone() {
         val a = startGame()
         click(boards(a)[1].binding.reachBtnOnScoreBoard)
         click(boards(a)[2].binding.reachBtnOnScoreBoard)
@@ -165,7 +165,7 @@ class ScoringJobsTest : AppTest() {
     }
 
     @Test
-    fun job16PointDifferences() {
+    fun pointDifferences() {
         val a = startGame()
         click(boards(a)[1].binding.reachBtnOnScoreBoard)
         waitScores(a, 25000, 24000, 25000, 25000)
@@ -178,7 +178,7 @@ class ScoringJobsTest : AppTest() {
     }
 
     @Test
-    fun job18SingleWinTsumoAndRon() {
+    fun singleWinTsumoAndRon() {
         val a = startGame()
         // The dealer P1 rons P2 with 30 fu 3 han: 5800; the dealer keeps the seat, 1 honba.
         recordWin(a, 0, "ロン -> P2", "3飜", "30符")
@@ -201,13 +201,13 @@ class ScoringJobsTest : AppTest() {
     }
 
     @Test
-    fun job17DiceForWaremeBehindPurchase() {
+    fun diceForWaremeBehindPurchase() {
         val a = startGame()
         click(home(a).rollDiceBtnInVersusHomeFragment)
         val offer = a.supportFragmentManager.findFragmentByTag("InAppPurchaseItemDialog") as DialogFragment
         assertTrue(offer.dialog!!.isShowing)
         offer.dismiss()
-        // The one exception of DEVELOPERS.md: the test itself sets the purchase flag.
+        // Only the test itself sets the purchase flag.
         runBlocking { ViewModelProvider(a)[StoreHomeViewModel::class.java].preferenceRepository.purchase(PurchasableItem.DICE) }
         click(home(a).rollDiceBtnInVersusHomeFragment)
         val sum = home(a).rightDiceOnVersusHome.value + home(a).leftDiceOnVersusHome.value
@@ -242,7 +242,7 @@ class ScoringJobsTest : AppTest() {
     }
 
     @Test
-    fun job19DoubleRonWithPao() {
+    fun doubleRonWithPao() {
         val a = startGame()
         openMultiWin(a)
         click(a.findViewById(R.id.addButtonOnMultiHoraFragment))
@@ -271,9 +271,9 @@ class ScoringJobsTest : AppTest() {
     }
 
     @Test
-    fun job19ChipButtonsCountAndAnUnfinishedWinIsNotLeft() {
+    fun chipButtonsCountAndAnUnfinishedWinIsNotLeft() {
         val title: TitleActivity = startApp()
-        // The one exception of DEVELOPERS.md: the test itself sets the purchase flag.
+        // Only the test itself sets the purchase flag.
         runBlocking {
             ViewModelProvider(title)[StoreHomeViewModel::class.java].preferenceRepository.run {
                 purchase(PurchasableItem.BETTING)
@@ -303,7 +303,7 @@ class ScoringJobsTest : AppTest() {
     }
 
     @Test
-    fun job20EditAndDeleteAWinInTheList() {
+    fun editAndDeleteAWinInTheList() {
         val a = startGame()
         openMultiWin(a)
         click(a.findViewById(R.id.addButtonOnMultiHoraFragment))
@@ -324,7 +324,7 @@ class ScoringJobsTest : AppTest() {
     }
 
     @Test
-    fun job21DrawWithTenpaiRenchanAndHonba() {
+    fun drawWithTenpaiRenchanAndHonba() {
         val a = startGame()
         click(boards(a)[1].binding.reachBtnOnScoreBoard)
         waitScores(a, 25000, 24000, 25000, 25000)
@@ -345,7 +345,7 @@ class ScoringJobsTest : AppTest() {
     }
 
     @Test
-    fun job22ChomboManganAndAllPay() {
+    fun chomboManganAndAllPay() {
         val a = startGame()
         click(boards(a)[1].binding.scoreBoardView)
         chooseItem("チョンボ")

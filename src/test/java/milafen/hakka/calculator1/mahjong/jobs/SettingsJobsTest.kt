@@ -43,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 16: rule settings and saved favourites (jobs 43-46), from the Setting tab. */
+/** Rule settings and saved favourites, from the Setting tab. */
 class SettingsJobsTest : AppTest() {
 
     // region helpers
@@ -159,7 +159,7 @@ class SettingsJobsTest : AppTest() {
     // endregion helpers
 
     @Test
-    fun job43_showsTheRulesOfEachMode() {
+    fun showsTheRulesOfEachMode() {
         val activity = startApp()
         selectTab(activity, 1)
         val four = rules(activity)
@@ -181,7 +181,7 @@ class SettingsJobsTest : AppTest() {
     }
 
     @Test
-    fun job44_aChangedStartScoreShowsInTheNextGame() {
+    fun aChangedStartScoreShowsInTheNextGame() {
         val activity = startApp()
         selectTab(activity, 1)
         val detail = pickValue(activity, SettingItem.START_SCORE, 10) // 20000, 21000, … 30000
@@ -201,7 +201,7 @@ class SettingsJobsTest : AppTest() {
     }
 
     @Test
-    fun job44_customUmaMustSumToZero() {
+    fun customUmaMustSumToZero() {
         val activity = startApp()
         selectTab(activity, 1)
         val detail = pickValue(activity, SettingItem.UMA, UmaPoint.CUSTOM.ordinal)
@@ -223,7 +223,7 @@ class SettingsJobsTest : AppTest() {
     }
 
     @Test
-    fun job44_detailScreensDescribeTheirRuleInWords() {
+    fun detailScreensDescribeTheirRuleInWords() {
         val activity = startApp()
         selectTab(activity, 1)
         mapOf(
@@ -242,7 +242,7 @@ class SettingsJobsTest : AppTest() {
     }
 
     @Test
-    fun job44_bettingAndYakitoriScoreOpenTheirDialogsFirst() {
+    fun bettingAndYakitoriScoreOpenTheirDialogsFirst() {
         val activity = startApp()
         selectTab(activity, 1)
         tapRule(activity, SettingItem.BETTING) // BETTING not bought
@@ -253,7 +253,7 @@ class SettingsJobsTest : AppTest() {
     }
 
     @Test
-    fun job45_savesTheRulesAsAFavourite() {
+    fun savesTheRulesAsAFavourite() {
         val activity = startApp()
         selectTab(activity, 1)
         toggleDrawer(activity)
@@ -277,7 +277,7 @@ class SettingsJobsTest : AppTest() {
     }
 
     @Test
-    fun job45_aFavouriteAndAStartedGameKeepTheirUma() {
+    fun aFavouriteAndAStartedGameKeepTheirUma() {
         val activity = startApp()
         selectTab(activity, 1)
         fun customUma(vararg points: String) {
@@ -306,7 +306,7 @@ class SettingsJobsTest : AppTest() {
     }
 
     @Test
-    fun job46_loadsRenamesAndDeletesAFavourite() {
+    fun loadsRenamesAndDeletesAFavourite() {
         val activity = startApp()
         selectTab(activity, 1)
         toggleDrawer(activity)
@@ -339,7 +339,7 @@ class SettingsJobsTest : AppTest() {
     }
 
     @Test
-    fun job44_theDrawHonbaRuleIsTheDrawScreensFirstChoice() {
+    fun theDrawHonbaRuleIsTheDrawScreensFirstChoice() {
         val activity = startApp()
         selectTab(activity, 1)
         finishEdit(pickValue(activity, SettingItem.RYUKYOKU_HONBA_PROCESS, RyukyokuHonbaProcess.KEEP.ordinal))

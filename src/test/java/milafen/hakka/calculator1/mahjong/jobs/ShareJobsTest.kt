@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 18: sharing games by code (jobs 55-58), from the Convert tab, on games played through the Versus tab. */
+/** Sharing games by code, from the Convert tab, on games played through the Versus tab. */
 class ShareJobsTest : AppTest() {
 
     private val storage: File = Files.createTempDirectory("shared").toFile()

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
- * Issue 19, jobs 59-60 and the purchase gates. The billing client is the real one (7.1.1); with no
+ * The store and the purchase gates. The billing client is the real one (7.1.1); with no
  * Play Store its connection ends "Billing service unavailable on device", and the calls that follow
  * answer "Service connection is disconnected": the unpaid answer.
  */
@@ -45,7 +45,7 @@ class StoreJobsTest : AppTest() {
     private fun nothingUnlocked(a: TitleActivity) =
         store(a).preferenceRepository.fetchInAppStateBlocking().let { !it.checkPremium() && !it.isAlreadyPurchasedAnyItem() }
 
-    /** The one exception of DEVELOPERS.md: the test itself sets a purchase flag. */
+    /** Only the test itself sets a purchase flag. */
     private fun setPaidByTest(a: TitleActivity, item: PurchasableItem) {
         runBlocking { store(a).preferenceRepository.purchase(item) }
     }
@@ -76,7 +76,7 @@ class StoreJobsTest : AppTest() {
     }
 
     @Test
-    fun job59_storeTabListsNothingToBuyWhenBillingIsUnavailable() {
+    fun storeTabListsNothingToBuyWhenBillingIsUnavailable() {
         val activity = startApp()
         lateinit var binding: FragmentStoreHomeBinding
         // The tab's own product query (the list is empty) is answered, not left hanging.
@@ -87,7 +87,7 @@ class StoreJobsTest : AppTest() {
     }
 
     @Test
-    fun job59_purchaseDialogBuyButtonBuysNothingWhenBillingIsUnavailable() {
+    fun purchaseDialogBuyButtonBuysNothingWhenBillingIsUnavailable() {
         val activity = startApp()
         val binding = tabBinding<FragmentVersusTabTitleBinding>(activity, 0)
         // The dialog asks for the products again; the client answers and no product is loaded.
@@ -101,7 +101,7 @@ class StoreJobsTest : AppTest() {
     }
 
     @Test
-    fun job60_restoreShowsTheClientsFailureAndRestoresNothing() {
+    fun restoreShowsTheClientsFailureAndRestoresNothing() {
         val activity = startApp()
         val binding = tabBinding<FragmentStoreHomeBinding>(activity, 4)
         click(binding.retrieveButton)

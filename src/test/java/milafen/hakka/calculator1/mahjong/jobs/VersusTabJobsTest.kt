@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.lang.ref.WeakReference
 
-/** Issue 12: the jobs of the Versus tab (JOBS.md A, jobs 1-13), each from the app's start. */
+/** The jobs of the Versus tab, each from the app's start. */
 @Config(qualifiers = "w400dp-h800dp") // a phone's screen, so the whole table of four shows
 class VersusTabJobsTest : AppTest() {
 
@@ -69,7 +69,7 @@ class VersusTabJobsTest : AppTest() {
     }
 
     @Test
-    fun job1_switchesToThreePlayerMode() {
+    fun switchesToThreePlayerMode() {
         val a = startApp()
         waitRows(a, "P1 東", "P2 南", "P3 西", "P4 北")
         click(binding(a).modeTab.getTabAt(1)!!.view)
@@ -81,7 +81,7 @@ class VersusTabJobsTest : AppTest() {
     }
 
     @Test
-    fun job2_choosesTheEmptySeat() {
+    fun choosesTheEmptySeat() {
         val a = startApp()
         click(binding(a).modeTab.getTabAt(1)!!.view)
         click(binding(a).topLackBtn)
@@ -90,7 +90,7 @@ class VersusTabJobsTest : AppTest() {
     }
 
     @Test
-    fun job3_picksTheParticipantsFromTheRoster() {
+    fun picksTheParticipantsFromTheRoster() {
         val a = startApp()
         click(binding(a).nameListButtonVersusTitle)
         val s = startNext<SetNameListActivity>(a)
@@ -106,7 +106,7 @@ class VersusTabJobsTest : AppTest() {
     }
 
     @Test
-    fun job4_replacesASeatWithASeatedPlayer() {
+    fun replacesASeatWithASeatedPlayer() {
         val a = startApp()
         waitRows(a, "P1 東", "P2 南", "P3 西", "P4 北")
         click(rowBindings(a)[0].root)
@@ -119,7 +119,7 @@ class VersusTabJobsTest : AppTest() {
     }
 
     @Test
-    fun job5_changesAStartingWind() {
+    fun changesAStartingWind() {
         val a = startApp()
         waitRows(a, "P1 東", "P2 南", "P3 西", "P4 北")
         click(rowBindings(a)[0].buttonPlayerDirection)
@@ -132,7 +132,7 @@ class VersusTabJobsTest : AppTest() {
     }
 
     @Test
-    fun job6_reordersShufflesAndRotatesTheSeats() {
+    fun reordersShufflesAndRotatesTheSeats() {
         val a = startApp()
         waitRows(a, "P1 東", "P2 南", "P3 西", "P4 北")
         click(binding(a).nameSortButtonVersusTitle)
@@ -160,7 +160,7 @@ class VersusTabJobsTest : AppTest() {
     }
 
     @Test
-    fun job7_rollsTheDiceBehindItsPurchase() {
+    fun rollsTheDiceBehindItsPurchase() {
         val a = startApp()
         waitRows(a, "P1 東", "P2 南", "P3 西", "P4 北")
         click(binding(a).buttonDiceRollInVersusTitleFragment)
@@ -176,7 +176,7 @@ class VersusTabJobsTest : AppTest() {
     }
 
     @Test
-    fun job8_startsANewGame() {
+    fun startsANewGame() {
         val a = startApp()
         waitRows(a, "P1 東", "P2 南", "P3 西", "P4 北")
         startGame(a)
@@ -188,7 +188,7 @@ class VersusTabJobsTest : AppTest() {
     }
 
     @Test
-    fun job9_resumesTheUnfinishedGame() {
+    fun resumesTheUnfinishedGame() {
         var a = startApp()
         click(binding(a).buttonClockwiseDirectionBtn)
         waitRows(a, "P1 南", "P2 西", "P3 北", "P4 東")
@@ -216,7 +216,7 @@ class VersusTabJobsTest : AppTest() {
         ViewModelProvider(v.supportFragmentManager.findFragmentByTag("VersusHomeFragment")!!)[VersusHomeViewModel::class.java]
 
     @Test
-    fun job9_resumesTheLatestGameWithTheWindsOfTheHandToPlay() {
+    fun resumesTheLatestGameWithTheWindsOfTheHandToPlay() {
         startGame(startApp()) // an older unfinished game, no hand played
         var a = startApp()
         startGame(a)
@@ -239,7 +239,7 @@ class VersusTabJobsTest : AppTest() {
     }
 
     @Test
-    fun job9_withoutAnUnfinishedGameShowsItsToast() {
+    fun withoutAnUnfinishedGameShowsItsToast() {
         val a = startApp()
         click(binding(a).gameStartButton)
         pressDialogButton(DialogInterface.BUTTON_NEUTRAL)
@@ -247,7 +247,7 @@ class VersusTabJobsTest : AppTest() {
     }
 
     @Test
-    fun job9_aGameWithNoPlayedRoundCannotBeResumed() {
+    fun aGameWithNoPlayedRoundCannotBeResumed() {
         startGame(startApp())
         val a = startApp()
         click(binding(a).gameStartButton)
@@ -258,7 +258,7 @@ class VersusTabJobsTest : AppTest() {
     }
 
     @Test
-    fun job10_deletesTheUnfinishedGame() {
+    fun deletesTheUnfinishedGame() {
         startGame(startApp())
         val a = startApp()
         click(binding(a).gameStartButton)
@@ -276,7 +276,7 @@ class VersusTabJobsTest : AppTest() {
     }
 
     @Test
-    fun job11_mailsTheDeveloperAndShowsTheLicences() {
+    fun mailsTheDeveloperAndShowsTheLicences() {
         val a = startApp()
         openMenuItem(a, 0)
         val chooser = shadowOf(a).nextStartedActivity
@@ -291,7 +291,7 @@ class VersusTabJobsTest : AppTest() {
     }
 
     @Test
-    fun job12_showsTheVersionHistory() {
+    fun showsTheVersionHistory() {
         val a = startApp()
         openMenuItem(a, 1)
         val hist = startNext<VersionHistActivity>(a)
@@ -301,7 +301,7 @@ class VersusTabJobsTest : AppTest() {
     }
 
     @Test
-    fun job13_reviewPromptFailsQuietlyWithoutPlayStore() {
+    fun reviewPromptFailsQuietlyWithoutPlayStore() {
         val a = startApp()
         // No finished game yet: 0 % 5 == 0, so the prompt is asked for at the tab's start.
         assertTrue(vm(a).shouldShowAppReview())

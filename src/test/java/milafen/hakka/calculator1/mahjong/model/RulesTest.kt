@@ -55,7 +55,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
- * Issue 9: the rules the jobs rest on, through the app's own Hilt-injected classes. Default rules:
+ * The rules the jobs rest on, through the app's own Hilt-injected classes. Default rules:
  * start 25000, return 30000, honba 300, noten penalty 3000, uma 5-10, scores rounded to the
  * thousand (四捨五入), kyotaku to the winner. P1 starts as the dealer (East), then P2, P3, P4.
  */
