@@ -82,7 +82,7 @@ class RealmGameDaoImpl @Inject constructor(
     }
 
     override fun fetchCopyBlocking(params: GameSearchParams): List<GameObject> =
-        realmUseTransaction(RealmGameDaoImplFetchCopyBlockingLambda(params, this))
+        realmUseTransaction(FetchGamesCopyBlocking(params, this))
 
     /**
      * safeClose runs in also, after fetchGameModel has returned fully built models, so nothing
@@ -230,7 +230,7 @@ class RealmGameDaoImpl @Inject constructor(
         realmUseTransaction(HoraCopyBlockingQuery(params, this))
 
     override fun fetchHojuCopyBlocking(params: HojuSearchParams): List<HojuObject> =
-        realmUseTransaction(RealmGameDaoImplFetchHojuCopyBlockingLambda(params, this))
+        realmUseTransaction(FetchHojusCopyBlocking(params, this))
 
     /**
      * The blocking Realm work runs on threadDispatcher rather than on the caller's thread. The
@@ -277,7 +277,7 @@ class RealmGameDaoImpl @Inject constructor(
 
     override suspend fun delete(ids: List<String>): Resource<Boolean> =
         withContext(threadDispatcher) {
-            realmUseTransaction(RealmGameDaoImplDeleteLambda(this@RealmGameDaoImpl, ids))
+            realmUseTransaction(DeleteGamesTransaction(this@RealmGameDaoImpl, ids))
         }
 
     /**
@@ -314,12 +314,12 @@ class RealmGameDaoImpl @Inject constructor(
 
     override suspend fun deleteKyoku(ids: List<String>): Resource<Boolean> =
         withContext(threadDispatcher) {
-            realmUseTransaction(RealmGameDaoImplDeleteKyokuLambda(ids, this@RealmGameDaoImpl))
+            realmUseTransaction(DeleteKyokusTransaction(ids, this@RealmGameDaoImpl))
         }
 
     override suspend fun deleteCrashedGames(): Resource<Int> =
         withContext(threadDispatcher) {
-            realmUseTransaction(RealmGameDaoImplDeleteCrashedGamesLambda(this@RealmGameDaoImpl))
+            realmUseTransaction(DeleteCrashedGamesTransaction(this@RealmGameDaoImpl))
         }
 
     override suspend fun clearKyoku(id: String): Resource<KyokuObject> =

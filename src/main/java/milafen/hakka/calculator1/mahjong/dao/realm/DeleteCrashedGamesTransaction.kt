@@ -5,8 +5,8 @@ import milafen.hakka.calculator1.mahjong.realm.GameObject
 import milafen.hakka.calculator1.mahjong.repository.Resource
 
 // 異常ゲームの一括削除
-internal class RealmGameDaoImplDeleteCrashedGamesLambda(
-    private val impl: RealmGameDaoImpl
+internal class DeleteCrashedGamesTransaction(
+    private val dao: RealmGameDaoImpl
 ) : (Realm) -> Resource.Success<Int> {
     override fun invoke(realm: Realm): Resource.Success<Int> {
         realm.beginTransaction()
@@ -22,10 +22,10 @@ internal class RealmGameDaoImplDeleteCrashedGamesLambda(
         // Ids are copied out first, because the matched objects are invalid once deleted; the
         // count comes from this list.
         val idsToDelete = crashed.map { it.id }
-        impl.deleteGames(realm, idsToDelete)
+        dao.deleteGames(realm, idsToDelete)
         val count = idsToDelete.size
         realm.commitTransaction()
-        impl.safeClose(realm, impl.sharedRealm)
+        dao.safeClose(realm, dao.sharedRealm)
         return Resource.Success(count)
     }
 }

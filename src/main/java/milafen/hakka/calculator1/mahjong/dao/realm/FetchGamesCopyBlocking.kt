@@ -5,9 +5,9 @@ import io.realm.RealmList
 import milafen.hakka.calculator1.mahjong.realm.GameObject
 import milafen.hakka.calculator1.mahjong.repository.game.GameSearchParams
 
-internal class RealmGameDaoImplFetchCopyBlockingLambda(
+internal class FetchGamesCopyBlocking(
     private val params: GameSearchParams,
-    private val impl: RealmGameDaoImpl
+    private val dao: RealmGameDaoImpl
 ) : (Realm) -> List<GameObject> {
     override fun invoke(realm: Realm): List<GameObject> {
         val query = realm.where(GameObject::class.java)
@@ -34,11 +34,11 @@ internal class RealmGameDaoImplFetchCopyBlockingLambda(
                 } ?: true
             }
             .map { game ->
-                val detached = impl.copy(realm, game)
+                val detached = dao.copy(realm, game)
                 // Participants are copied one by one and the list is replaced, so the returned
                 // game holds copies rather than the realm's participant objects.
                 detached.participants = detached.participants.mapTo(RealmList()) {
-                    impl.copy(realm, it)
+                    dao.copy(realm, it)
                 }
                 detached
             }

@@ -6,9 +6,9 @@ import milafen.hakka.calculator1.mahjong.myEnum.PlayerStatus
 import milafen.hakka.calculator1.mahjong.realm.HojuObject
 import milafen.hakka.calculator1.mahjong.repository.game.HojuSearchParams
 
-internal class RealmGameDaoImplFetchHojuCopyBlockingLambda(
+internal class FetchHojusCopyBlocking(
     private val params: HojuSearchParams,
-    private val impl: RealmGameDaoImpl
+    private val dao: RealmGameDaoImpl
 ) : (Realm) -> List<HojuObject> {
     override fun invoke(realm: Realm): List<HojuObject> {
         val query = realm.where(HojuObject::class.java)
@@ -53,12 +53,12 @@ internal class RealmGameDaoImplFetchHojuCopyBlockingLambda(
                 } ?: true
             }
             .map { hoju ->
-                val detached = impl.copy(realm, hoju)
+                val detached = dao.copy(realm, hoju)
                 // Links are copied from the live hoju, not the copy, so the result carries
                 // detached game, kyoku and player.
-                detached.game  = hoju.game?.let { impl.copy(realm, it) }
-                detached.kyoku = hoju.kyoku?.let { impl.copy(realm, it) }
-                detached.player= hoju.player?.let { impl.copy(realm, it) }
+                detached.game  = hoju.game?.let { dao.copy(realm, it) }
+                detached.kyoku = hoju.kyoku?.let { dao.copy(realm, it) }
+                detached.player= hoju.player?.let { dao.copy(realm, it) }
                 detached
             }
             .toList()

@@ -4,9 +4,9 @@ import io.realm.Realm
 import milafen.hakka.calculator1.mahjong.realm.KyokuObject
 import milafen.hakka.calculator1.mahjong.repository.Resource
 
-internal class RealmGameDaoImplDeleteKyokuLambda(
+internal class DeleteKyokusTransaction(
     private val ids: List<String>,
-    private val impl: RealmGameDaoImpl
+    private val dao: RealmGameDaoImpl
 ) : (Realm) -> Resource.Success<Boolean> {
     override fun invoke(realm: Realm): Resource.Success<Boolean> {
         realm.beginTransaction()
@@ -30,7 +30,7 @@ internal class RealmGameDaoImplDeleteKyokuLambda(
         }
 
         realm.commitTransaction()
-        impl.safeClose(realm, impl.sharedRealm)
+        dao.safeClose(realm, dao.sharedRealm)
         return Resource.Success(true)
     }
 }
