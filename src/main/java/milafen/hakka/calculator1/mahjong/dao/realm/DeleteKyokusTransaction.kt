@@ -14,10 +14,10 @@ internal class DeleteKyokusTransaction(
         // 局と、それに紐づく子データを削除する
         for (id in ids) {
             // An id with no match is skipped, and the result is still true.
-            val kyokuObjects = realm.where(KyokuObject::class.java)
+            val kyokuObject = realm.where(KyokuObject::class.java)
                 .equalTo("id", id)
                 .findFirst()
-            kyokuObjects?.let {
+            kyokuObject?.let {
                 // Child lists are deleted first, since they can no longer be reached once the
                 // kyoku itself is deleted.
                 it.chomboList?.deleteAllFromRealm()

@@ -141,13 +141,13 @@ class GameManager @Inject constructor(
         }
 
         // 現在の状態を保存
-        val resources =
+        val realmPlayers =
             participants
                 .map { p -> playerRepository.realmPlayer(p) ?: throw ObjectNotFoundException() }
         // Snapshot of every participant's state as the kyoku ends, taken before the winnings are
         // recorded below.
         val states = participants.map { p ->
-            val rPlayer = resources.first { it.id == p.realmId }
+            val rPlayer = realmPlayers.first { it.id == p.realmId }
             StateObject.newInstance(rPlayer, kyoku, game, p)
         }
         gameRepository.createStates(states).also { if (it is Resource.Failure) throw it.exception }
@@ -156,7 +156,7 @@ class GameManager @Inject constructor(
         horas.forEach { hora ->
             participantManager.unYakitori(hora.hora!!)
             val pao = hora.paoPlayer?.let {
-                val player = resources.first { r -> r.id == it.realmId }
+                val player = realmPlayers.first { r -> r.id == it.realmId }
                 PaoObject.newInstance(player, kyoku, game, hora.paoPayScore)
             }
             val isTsumo = hora.isTsumo!!
@@ -165,7 +165,7 @@ class GameManager @Inject constructor(
             val fu = hora.fu ?: Fu.FU30
             val h = hora.hora!!
             val horaObject = if (isTsumo) {
-                val horaPlayer = resources.first { r -> r.id == h.realmId }
+                val horaPlayer = realmPlayers.first { r -> r.id == h.realmId }
                 HoraObject.newTsumoInstance(
                     kyoku = kyoku,
                     game = game,
@@ -178,8 +178,8 @@ class GameManager @Inject constructor(
                 )
             } else {
                 val hoju = hora.hoju!!
-                val hojuPlayer = resources.first { r -> r.id == hoju.realmId }
-                val horaPlayer = resources.first { r -> r.id == h.realmId }
+                val hojuPlayer = realmPlayers.first { r -> r.id == hoju.realmId }
+                val horaPlayer = realmPlayers.first { r -> r.id == h.realmId }
                 HoraObject.newRonInstance(
                     kyoku,
                     game,
@@ -262,11 +262,11 @@ class GameManager @Inject constructor(
         }
 
         // 現在の状態を保存
-        val resources =
+        val realmPlayers =
             participants
                 .map { p -> playerRepository.realmPlayer(p) ?: throw ObjectNotFoundException() }
         val states = participants.map { p ->
-            val rPlayer = resources.first { it.id == p.realmId }
+            val rPlayer = realmPlayers.first { it.id == p.realmId }
             StateObject.newInstance(rPlayer, kyoku, game, p)
         }
         gameRepository.createStates(states).also { if (it is Resource.Failure) throw it.exception }
@@ -312,11 +312,11 @@ class GameManager @Inject constructor(
 
         // 現在の状態を保存
         val participants = currentInfoRepository.fetchParticipants().value!!
-        val resources =
+        val realmPlayers =
             participants
                 .map { p -> playerRepository.realmPlayer(p) ?: throw ObjectNotFoundException() }
         val states: List<StateObject> = participants.map { p ->
-            val rPlayer = resources.first { it.id == p.realmId }
+            val rPlayer = realmPlayers.first { it.id == p.realmId }
             StateObject.newInstance(rPlayer, kyoku, game, p)
         }
         gameRepository.createStates(states).also { if (it is Resource.Failure) throw it.exception }
@@ -424,14 +424,14 @@ class GameManager @Inject constructor(
         participantManager.initParticipantsStatusForNewKyoku()
 
         // ProgressRecord(進行記録)に記録。
-        val kyok = when (resource) {
+        val currentKyoku = when (resource) {
             is Resource.Success -> resource.data!!
             else -> currentInfoRepository.fetchCurrentKyoku().value!!
         }
         val record = ProgressRecord.create(
             participantManager.fetchParticipants().value!!,
             currentInfoRepository.fetchFieldInfo().value!!,
-            kyok,
+            currentKyoku,
         )
         gameRecorder.append(record)
 

@@ -56,8 +56,8 @@ open class GroupListFragment() : Hilt_GroupListFragment(R.layout.fragment_group_
         // Throws if the list has no value yet, so observeFetchedGroups above must have run first.
         // This same list instance backs the adapter and the swipe buttons.
         val list = viewModel.allGroupList.value!!
-        val selectedNot = viewModel.selectedGroup
-        _adapter = GroupListAdapter(layoutInflater, list, selectedNot, this)
+        val selectedGroup = viewModel.selectedGroup
+        _adapter = GroupListAdapter(layoutInflater, list, selectedGroup, this)
         val manager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         // Without an activity this returns after the adapter is created but before the
         // RecyclerView is given it.

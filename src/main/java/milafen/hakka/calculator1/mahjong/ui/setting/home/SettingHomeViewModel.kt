@@ -75,19 +75,19 @@ class SettingHomeViewModel @Inject constructor(
         fetchingJob?.cancel()
         fetchingJob =
             preferenceRepository.fetchRuleCopy()
-                .onEach { freeRule ->
+                .onEach { fetchedRule ->
                     val current = rule.value
                     // The first emission is always posted. Later ones are posted only when they
                     // differ for the current mode, so observers are not refreshed for identical
                     // rules.
                     if (current == null) {
-                        _rule.postValue(freeRule)
+                        _rule.postValue(fetchedRule)
                     } else if (current.hasDifferenceTo(
-                            freeRule!!,
+                            fetchedRule!!,
                             if (is4Mah) GameMode.FOUR else GameMode.THREE
                         )
                     ) {
-                        _rule.postValue(freeRule)
+                        _rule.postValue(fetchedRule)
                     }
                 }
                 .launchIn(viewModelScope)

@@ -405,7 +405,7 @@ class VersusEditViewModel @Inject constructor(
                 _fieldCopy.value?.kyotaku ?: 0
             }
         } * 1000
-        var totalTip = 0
+        var totalChip = 0
 
         mapOf(
             SeatPosition.BOTTOM to _bottomPlayer.value,
@@ -420,7 +420,7 @@ class VersusEditViewModel @Inject constructor(
                     // insertion order of mapOf (bottom, right, top, left), so scores and chips
                     // need four entries.
                     totalPlus += scores[i] ?: entry.value?.score ?: 0
-                    totalTip += chips[i] ?: entry.value?.chip ?: 0
+                    totalChip += chips[i] ?: entry.value?.chip ?: 0
                 }
             }
 
@@ -438,7 +438,7 @@ class VersusEditViewModel @Inject constructor(
                     )
                 ).toEvent()
             )
-        } else if (totalTip != originalChipSum) {
+        } else if (totalChip != originalChipSum) {
             _event.postValue(
                 VersusEditEvent.ShouldShowToast(
                     ResStringResource.create(
