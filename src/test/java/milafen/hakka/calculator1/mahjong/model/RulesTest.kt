@@ -263,6 +263,17 @@ class RulesTest : AppTest() {
             multiChangesOf(ron("P3", "P4", Han.YAKUMAN, null).apply { paoPlayer = p("P1") }))
     }
 
+    /** The uma of each player when the game is ended at East 1, 1 honba, with P2's reach stick left to the top. */
+    private fun umaOfAGameEndedAtEast1Honba1(): Map<String, Double> {
+        startGameToEast1Honba1WithP2Reached()
+        val gameId = injected<CurrentInfoRepository>().fetchCurrentGame().value!!.id
+        val results = app {
+            injected<ParticipantManager>().moveLeftScoreAndChipToTopPlayer()
+            injected<GameResultCalculator>().calculateResults(gameId)
+        } as Resource.Success
+        return results.data!!.associate { it.name to it.gameResult!!.umaPoint }
+    }
+
     @Test
     fun lastTwentyUmaIsPaidByEachTiedLast() {
         runBlocking {
@@ -271,28 +282,14 @@ class RulesTest : AppTest() {
         // The custom uma fields start from the chosen uma's numbers.
         assertEquals(listOf(20, 0, 0, -20), ViewModelProvider(activity)[SettingDetailViewModel::class.java].getCurrentCustomUma())
         // P1 26500 + P2's stick, P2 25500, P3 and P4 23500: ranks 1, 2, 3, 3.
-        startGameToEast1Honba1WithP2Reached()
-        val gameId = injected<CurrentInfoRepository>().fetchCurrentGame().value!!.id
-        val results = app {
-            injected<ParticipantManager>().moveLeftScoreAndChipToTopPlayer()
-            injected<GameResultCalculator>().calculateResults(gameId)
-        } as Resource.Success
-        assertEquals(mapOf("P1" to 40.0, "P2" to 0.0, "P3" to -20.0, "P4" to -20.0),
-            results.data!!.associate { it.name to it.gameResult!!.umaPoint })
+        assertEquals(mapOf("P1" to 40.0, "P2" to 0.0, "P3" to -20.0, "P4" to -20.0), umaOfAGameEndedAtEast1Honba1())
     }
 
     @Test
     fun underReturnUmaIsPaidToTheTopByTheOthersBelowTheReturn() {
         runBlocking { injected<PreferenceRepository>().updateRule(RuleUpdateParams(umaPoint = UmaPoint.TEN_UNDER_RETURN)) }
         // Everybody ends below the return of 30000, the top P1 too: the three others pay him 10 each.
-        startGameToEast1Honba1WithP2Reached()
-        val gameId = injected<CurrentInfoRepository>().fetchCurrentGame().value!!.id
-        val results = app {
-            injected<ParticipantManager>().moveLeftScoreAndChipToTopPlayer()
-            injected<GameResultCalculator>().calculateResults(gameId)
-        } as Resource.Success
-        assertEquals(mapOf("P1" to 30.0, "P2" to -10.0, "P3" to -10.0, "P4" to -10.0),
-            results.data!!.associate { it.name to it.gameResult!!.umaPoint })
+        assertEquals(mapOf("P1" to 30.0, "P2" to -10.0, "P3" to -10.0, "P4" to -10.0), umaOfAGameEndedAtEast1Honba1())
     }
 
     @Test
