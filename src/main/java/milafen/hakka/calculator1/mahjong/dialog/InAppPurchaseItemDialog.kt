@@ -10,9 +10,16 @@ import androidx.fragment.app.DialogFragment
 import milafen.hakka.calculator1.mahjong.R
 import milafen.hakka.calculator1.mahjong.model.PurchasableItem
 
-class InAppPurchaseItemDialog(
-    private val item: PurchasableItem
-) : DialogFragment() {
+class InAppPurchaseItemDialog() : DialogFragment() {
+
+    // The item lives in the arguments, so the no-argument constructor that the system uses to
+    // recreate the dialog finds it again.
+    constructor(item: PurchasableItem) : this() {
+        arguments = Bundle().apply { putSerializable(BUNDLE_KEY_ITEM, item) }
+    }
+
+    private val item get() = requireArguments().getSerializable(BUNDLE_KEY_ITEM) as PurchasableItem
+
     interface Callback {
         fun onDialogPurchaseButtonSelected(item: PurchasableItem)
     }
@@ -42,5 +49,9 @@ class InAppPurchaseItemDialog(
             }
             .setNegativeButton(R.string.dialog_cancel, null)
             .create()
+    }
+
+    companion object {
+        private const val BUNDLE_KEY_ITEM = "key_item_on_in_app_purchase_item_dialog"
     }
 }

@@ -39,6 +39,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -242,14 +243,21 @@ class SettingsJobsTest : AppTest() {
     }
 
     @Test
-    fun bettingAndYakitoriScoreOpenTheirDialogsFirst() {
-        val activity = startApp()
+    fun bettingAndYakitoriScoreOpenTheirDialogsFirstAndKeepThemOnARotation() {
+        val controller = Robolectric.buildActivity(TitleActivity::class.java).setup()
+        val activity = controller.get().also { idle() }
         selectTab(activity, 1)
         tapRule(activity, SettingItem.BETTING) // BETTING not bought
         assertTrue(dialogFragment(activity, "InAppPurchaseItemDialog") is InAppPurchaseItemDialog)
         tapRule(activity, SettingItem.YAKITORI_SCORE) // yakitori unit still NONE
         assertEquals("焼き鳥の設定", shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).title)
         assertNull(shadowOf(activity).peekNextStartedActivity())
+
+        // The system rebuilds both dialogs with their texts.
+        val rotated = controller.recreate().get().also { idle() }
+        val message = { tag: String -> shadowOf(dialogFragment(rotated, tag).dialog as AlertDialog).message.toString() }
+        assertEquals(rotated.getString(R.string.in_app_purchase_dialog_betting_message), message("InAppPurchaseItemDialog"))
+        assertEquals(rotated.getString(R.string.yakitori_first_setting_unit_message), message("SimpleDialogFragment"))
     }
 
     @Test

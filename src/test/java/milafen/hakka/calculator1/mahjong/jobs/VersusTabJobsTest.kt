@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.ads.AdView
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import kotlinx.coroutines.runBlocking
 import milafen.hakka.calculator1.mahjong.AppTest
@@ -36,6 +37,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -180,11 +182,19 @@ class VersusTabJobsTest : AppTest() {
         val a = startApp()
         waitRows(a, "P1 東", "P2 南", "P3 西", "P4 北")
         startGame(a)
-        assertEquals(VersusHomeActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        val intent = shadowOf(a).nextStartedActivity
+        assertEquals(VersusHomeActivity::class.java.name, intent.component!!.className)
         val (game, kyoku) = vm(a).checkOnTheWayGame()!!
         assertEquals(listOf("P1", "P2", "P3", "P4"), game.participants.map { it.name })
         assertTrue(game.is4Mah)
         assertEquals(listOf(Direction.EAST.realmStr, 1, 0, 0), listOf(kyoku.directionId, kyoku.kyoku, kyoku.honba, kyoku.index))
+
+        // The game screen keeps its banner on a rotation.
+        val controller = Robolectric.buildActivity(VersusHomeActivity::class.java, intent).setup().also { idle() }
+        val banner = { views<AdView>(controller.get().window.decorView).single().visibility }
+        val shown = banner()
+        controller.recreate(); idle()
+        assertEquals(shown, banner())
     }
 
     @Test

@@ -6,7 +6,7 @@ import io.realm.kotlin.where
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.map
 import milafen.hakka.calculator1.mahjong.realm.GameObject
 import milafen.hakka.calculator1.mahjong.repository.game.GameObjectModel
 import milafen.hakka.calculator1.mahjong.repository.game.GameSearchParams
@@ -34,7 +34,7 @@ internal class ModelCopyQuery(private val params: GameSearchParams,
         // collection on the main thread.
         return basic.findAllAsync()
                 .toFlow()
-                .onEach(ModelCopyResultsFunction(params))
+                .map(ModelCopyResultsFunction(params))
                 .let { flow -> ModelCopyFlow(flow, dao, realm).flowOn(Dispatchers.Main) }
                 .also { dao.safeClose(realm, dao.sharedRealm) }
     }

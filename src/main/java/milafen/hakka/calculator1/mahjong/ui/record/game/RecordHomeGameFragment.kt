@@ -91,7 +91,8 @@ class RecordHomeGameFragment : Hilt_RecordHomeGameFragment(R.layout.fragment_rec
             layoutInflater,
             viewModel.visibleGameList,
             requireContext(),
-            callback
+            callback,
+            viewLifecycleOwner
         )
         val layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
 

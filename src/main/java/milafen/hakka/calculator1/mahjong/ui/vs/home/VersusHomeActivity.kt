@@ -90,32 +90,32 @@ class VersusHomeActivity : Hilt_VersusHomeActivity(), InAppPurchaseItemDialog.Ca
             supportFragmentManager.beginTransaction()
                 .add(R.id.activity_versus_home_fragment_container, VersusHomeFragment(), "VersusHomeFragment")
                 .commit()
-
-            /* ======================
-             *     Ad admob
-             * ====================== */
-
-            binding.adViewModel = adViewModel
-            adViewModel.doLoadOrHideBannerAd(binding.adViewOnVersusHomeActivity)
-
-            // Closed drawers are locked so an edge swipe cannot open them. They open through the
-            // openDrawer calls below, which the lock mode does not block. While a drawer is open
-            // it is unlocked so it can be swiped shut.
-            binding.versusHomeDrawerLayout.addDrawerListener(object : DrawerLayout.DrawerListener {
-                override fun onDrawerSlide(drawerView: View, slideOffset: Float) {}
-                override fun onDrawerOpened(drawerView: View) {
-                    // Safe-call because drawer callbacks may still fire after onDestroy has
-                    // cleared _binding.
-                    _binding?.versusHomeDrawerLayout?.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
-                }
-
-                override fun onDrawerClosed(drawerView: View) {
-                    _binding?.versusHomeDrawerLayout?.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
-                }
-
-                override fun onDrawerStateChanged(newState: Int) {}
-            })
         }
+
+        /* ======================
+         *     Ad admob
+         * ====================== */
+
+        binding.adViewModel = adViewModel
+        adViewModel.doLoadOrHideBannerAd(binding.adViewOnVersusHomeActivity)
+
+        // Closed drawers are locked so an edge swipe cannot open them. They open through the
+        // openDrawer calls below, which the lock mode does not block. While a drawer is open
+        // it is unlocked so it can be swiped shut.
+        binding.versusHomeDrawerLayout.addDrawerListener(object : DrawerLayout.DrawerListener {
+            override fun onDrawerSlide(drawerView: View, slideOffset: Float) {}
+            override fun onDrawerOpened(drawerView: View) {
+                // Safe-call because drawer callbacks may still fire after onDestroy has
+                // cleared _binding.
+                _binding?.versusHomeDrawerLayout?.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
+            }
+
+            override fun onDrawerClosed(drawerView: View) {
+                _binding?.versusHomeDrawerLayout?.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+            }
+
+            override fun onDrawerStateChanged(newState: Int) {}
+        })
 
         /* ======================
          *     Navigation drawers
